@@ -1,0 +1,54 @@
+package app.account.sync;
+
+import android.content.Context;
+
+import app.domain.repository.UserRepository;
+import app.remote.firebase.CountryFlags;
+import app.remote.firebase.EntryPoint;
+
+import com.google.firebase.firestore.FieldValue;
+import com.google.gson.Gson;
+
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class FirebaseUserRepository implements UserRepository {
+    public Context context;
+
+    /**
+     * Bit 2 of mask means list was not supplied, so it is treated as null and the purchase field
+     * is deleted.
+     */
+    public static void syncPurchase$default(FirebaseUserRepository firebaseUserRepository, EntryPoint entryPoint, List list, long since, long until, int mask) {
+        g.b.a.a.h_2 purchase = null;
+        if ((mask & 2) != 0) {
+            list = null;
+        }
+        CountryFlags instance = CountryFlags.instance;
+        String anonymousId = (String) CountryFlags.anonymousId.getValue();
+        AnonymousProfileMerger merger = new AnonymousProfileMerger(anonymousId);
+        HashMap<String, Object> map = new LinkedHashMap<>();
+        // Only the entry point with ordinal 1 writes; any other ordinal returns without touching
+        // the anonymous document.
+        if (entryPoint.ordinal() == 1) {
+            if (list != null) {
+                purchase = (g.b.a.a.h_2) j.k.b_2.a(list);
+            }
+            // Without a purchase the stored field is deleted
+            Object purchaseValue;
+            if (purchase == null) {
+                purchaseValue = FieldValue.a;
+                j.n.b.j_2.d(purchaseValue, "FieldValue.delete()");
+            } else {
+                // purchase.a is parsed as JSON into a HashMap through ProfileMapTypeToken.
+                Object parsed = new Gson().c(purchase.a, new ProfileMapTypeToken().b);
+                j.n.b.j_2.d(parsed, "Gson().fromJson(\n       \u2026ype\n                    )");
+                purchaseValue = (Map) parsed;
+            }
+            map.put("purchase", purchaseValue);
+            merger.invoke(map);
+        }
+    }
+}

@@ -1,0 +1,339 @@
+package app.account.sync;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ResolveInfo;
+import android.content.pm.ServiceInfo;
+import android.text.TextUtils;
+
+import app.domain.repository.BillingRepository;
+import app.domain.repository.PremiumListener;
+import app.domain.repository.UserRepository;
+import app.remote.firebase.EntryPoint;
+import app.remote.firebase.ProductIds;
+import app.robo.vpn.domain.model.User;
+
+import com.google.android.gms.internal.measurement.zziy;
+import com.google.android.gms.internal.play_billing.zzb;
+import com.google.firebase.firestore.FieldValue;
+import com.google.gson.Gson;
+
+import g.b.a.a.a0;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Future;
+
+public final class PurchaseManager implements BillingRepository, g.b.a.a.i_2, g.b.a.a.e_2 {
+
+    public final h.c.p.a disposables = new h.c.p.a();
+
+    public PremiumListener purchaseStore;
+    public UserRepository userRepository;
+    public g.b.a.a.c billingClient;
+    public Context context;
+
+    public final Object lock = new Object();
+
+    // region <---BILLING DELEGATE--->
+
+    @Override
+    public void b(g.b.a.a.g_2 billingResponseCode) {
+        j.n.b.j_2.e(billingResponseCode, "billingResult");
+        int serviceState = billingResponseCode.a;
+        switch (serviceState) {
+            case 0:
+                m.a.a.a("onBillingSetupFinished successfully");
+
+                //query the list of all the available products from playstore.
+
+                ProductIds ids = ProductIds.instance;
+                List<String> skuList = ProductIds.productIds;
+                ArrayList<String> skus = new ArrayList<>(skuList);
+                g.b.a.a.c playStoreBillingClient = billingClient;
+                if (playStoreBillingClient == null) {
+                    j.n.b.j_2.k("playStoreBillingClient");
+                    throw null;
+                }
+                PurchaseResponseListener responseListener = new PurchaseResponseListener(this);
+                g.b.a.a.d_2 clientImpl = (g.b.a.a.d_2) playStoreBillingClient;
+                if (!clientImpl.a()) {
+                    responseListener.a(g.b.a.a.v.m, null);
+                    break;
+                } else {
+                    if (TextUtils.isEmpty("subs")) {
+                        zzb.h("BillingClient", "Please fix the input params. SKU type can't be empty.");
+                        responseListener.a(g.b.a.a.v.g_4, null);
+                        break;
+                    } else {
+                        g.b.a.a.z queryTask = new g.b.a.a.z(clientImpl, "subs", skus, null, responseListener);
+                        Future submit = (Future) clientImpl.d(queryTask, 30000L, new a0(responseListener));
+                        if (submit != null) {
+                            break;
+                        }
+                    }
+                    responseListener.a(clientImpl.f(), null);
+                }
+                break;
+            case 3:
+                m.a.a.a(billingResponseCode.b);
+                break;
+            default:
+                m.a.a.a(billingResponseCode.b);
+        }
+    }
+
+
+    @Override
+    public void c() {
+        m.a.a.a("onBillingServiceDisconnected");
+        this.connectBillingClient();
+    }
+
+    @Override
+    public void a(g.b.a.a.g_2 billingResult, List<g.b.a.a.h_2> purchases) {
+        j.n.b.j_2.e(billingResult, "billingResult");
+        switch (billingResult.a) {
+            case 0:
+                if (purchases != null) {
+                    processPurchases(purchases, true);
+                }
+                return;
+            case 7:
+                m.a.a.a(billingResult.b);
+                queryActiveSubscriptions();
+                break;
+            case -1:
+                connectBillingClient();
+                return;
+            default:
+                m.a.a.a(billingResult.b);
+        }
+    }
+
+    public final boolean connectBillingClient() {
+        if (billingClient.a()) {
+            return false;
+        }
+        m.a.a.a("connecting...");
+        g.b.a.a.d_2 clientImpl = (g.b.a.a.d_2) billingClient;
+        g.b.a.a.g_2 setupResult;
+        if (clientImpl.a()) {
+            zzb.e("BillingClient", "Service connection is valid. No need to re-initialize.");
+            setupResult = g.b.a.a.v.l;
+        } else {
+            int serviceState = clientImpl.a;
+            if (serviceState == 1) {
+                zzb.h("BillingClient", "Client is already in the process of connecting to billing service.");
+                setupResult = g.b.a.a.v.d;
+            } else if (serviceState == 3) {
+                zzb.h("BillingClient", "Client was already closed and can't be reused. Please create another instance.");
+                setupResult = g.b.a.a.v.m;
+            } else {
+                clientImpl.a = 1;
+                g.b.a.a.x broadcastManager = clientImpl.d;
+                g.b.a.a.y receiver = broadcastManager.b;
+                Context context = broadcastManager.a;
+                if (!receiver.b) {
+                    context.registerReceiver(receiver.c.b, new IntentFilter("com.android.vending.billing.PURCHASES_UPDATED"));
+                    receiver.b = true;
+                }
+                zzb.e("BillingClient", "Starting in-app billing setup.");
+                clientImpl.g_4 = clientImpl.new a(this, null);
+                Intent intent = new Intent("com.android.vending.billing.InAppBillingService.BIND");
+                intent.setPackage("com.android.vending");
+                List<ResolveInfo> intentServices = clientImpl.e.getPackageManager().queryIntentServices(intent, 0);
+                if (intentServices != null && !intentServices.isEmpty()) {
+                    ServiceInfo serviceInfo = intentServices.get(0).serviceInfo;
+                    if (serviceInfo != null) {
+                        String packageName = serviceInfo.packageName;
+                        String className = serviceInfo.name;
+                        if ("com.android.vending".equals(packageName) && className != null) {
+                            Intent explicitServiceIntent = new Intent(intent);
+                            explicitServiceIntent.setComponent(new ComponentName(packageName, className));
+                            explicitServiceIntent.putExtra("playBillingLibraryVersion", clientImpl.b);
+
+                            if (clientImpl.e.bindService(explicitServiceIntent, clientImpl.g_4, 1)) {
+
+                                zzb.e("BillingClient", "Service was bonded successfully.");
+                                return true;
+                            } else {
+                                zzb.h("BillingClient", "Connection to Billing service is blocked.");
+                            }
+                        } else {
+                            zzb.h("BillingClient", "The device doesn't have valid Play Store.");
+                        }
+                    }
+                }
+
+                clientImpl.a = 0;
+                zzb.e("BillingClient", "Billing service unavailable on device.");
+                setupResult = g.b.a.a.v.c;
+            }
+        }
+
+        b(setupResult);
+        return true;
+    }
+
+    public final void processPurchases(List<g.b.a.a.h_2> purchases, boolean isFirstSubscription) {
+
+        h.c.h_2 purchasesObservable = h.c.h_2.e(new ListCallable<>(purchases));
+        final class acknowledgeFunction extends j.n.b.i_2 implements j.n.a.l_2<List<g.b.a.a.h_2>, h.c.h_2<Object>> {
+            acknowledgeFunction(PurchaseManager p1) {
+                super(1, p1, PurchaseManager.class, "acknowledgeNonConsumablePurchasesAsync", "acknowledgeNonConsumablePurchasesAsync(Ljava/util/List;)Lio/reactivex/Observable;", 0);
+            }
+
+            @Override
+            public h.c.h_2<Object> b(List<g.b.a.a.h_2> p1) {
+                j.n.b.j_2.e(p1, "p1");
+                PurchaseManager manager = (PurchaseManager) this.h_3;
+                h.c.h_2 observable = h.c.h_2.c(new AcknowledgeNonConsumedPurchase<>(manager, p1));
+                j.n.b.j_2.d(observable, "Observable.create { emit\u2026}\n            }\n        }");
+                return observable;
+            }
+        }
+        acknowledgeFunction acknowledgeFunction = new acknowledgeFunction(this);
+        h.c.h_2 acknowledgedObservable = purchasesObservable.d((h.c.r.c) (new FunctionMapper(acknowledgeFunction)));
+        final class purchaseFetchFunction extends j.n.b.i_2 implements j.n.a.l_2<Object, h.c.h_2<List<? extends g.b.a.a.h_2>>> {
+            purchaseFetchFunction(PurchaseManager p1) {
+                super(1, p1, PurchaseManager.class, "getPurchase", "getPurchase(Ljava/lang/Object;)Lio/reactivex/Observable;", 0);
+            }
+
+            @Override
+            public h.c.h_2<List<? extends g.b.a.a.h_2>> b(Object p1) {
+                j.n.b.j_2.e(p1, "p1");
+                PurchaseManager manager = (PurchaseManager) this.h_3;
+                h.c.h_2 observable = h.c.h_2.e(new PurchaseQueryCallable<>(manager));
+                j.n.b.j_2.d(observable, "Observable.fromCallable \u2026tOf<Purchase>()\n        }");
+                return observable;
+            }
+        }
+        purchaseFetchFunction purchaseFetchFunction = new purchaseFetchFunction(this);
+        h.c.h_2 purchaseFetchObservable = acknowledgedObservable.d(new FunctionMapper(purchaseFetchFunction));
+        final class syncFunction extends j.n.b.i_2 implements j.n.a.l_2<List<? extends g.b.a.a.h_2>, h.c.h_2<List<? extends g.b.a.a.h_2>>> {
+            syncFunction(PurchaseManager p1) {
+                super(1, p1, PurchaseManager.class, "syncPurchase", "syncPurchase(Ljava/util/List;)Lio/reactivex/Observable;", 0);
+            }
+
+            @Override
+            public h.c.h_2<List<? extends g.b.a.a.h_2>> b(List<? extends g.b.a.a.h_2> purchases) {
+                j.n.b.j_2.e(purchases, "p1");
+                UserRepository userRepository = ((PurchaseManager) this.h_3).userRepository;
+                if (userRepository != null) {
+                    FirebaseUserRepository repository = (FirebaseUserRepository) userRepository;
+                    j.n.b.j_2.e(purchases, "purchases");
+                    FirebaseUserRepository.syncUserDefault(repository, EntryPoint.PURCHASE, purchases, 0L, 0L, 12);
+                    User user = User.Companion.getDraft();
+                    h.c.h_2 observable;
+                    if ((user != null ? user.getEmail() : null) != null) {
+                        Object data = null;
+                        Iterator item = purchases.iterator();
+
+                        while (item.hasNext()) {
+                            Object element = item.next();
+                            if (Boolean.valueOf(((g.b.a.a.h_2) element).c.optBoolean("acknowledged", true))) {
+                                data = element;
+                                break;
+                            }
+                        }
+                        g.b.a.a.h_2 p = (g.b.a.a.h_2) data;
+                        if (p == null) {
+                            Object myItem = FieldValue.a;
+                            Map<String, Object> m = zziy.z0(new j.d_2<>("premium", myItem));
+                            Map<String, Object> map = m;
+                            observable = h.c.h_2.e(new PremiumRemovalCallable<>(user, map));
+                            j.n.b.j_2.d(observable, "Observable.fromCallable \u2026Purchase>()\n            }");
+
+                        } else {
+                            Object premium = new Gson().c(p.a, new PremiumMapTypeToken().b);
+                            j.n.b.j_2.d(premium, "Gson().fromJson(\n       \u2026y?>?>() {}.type\n        )");
+                            observable = h.c.h_2.e(new PremiumUpdateCallable<>(user, zziy.z0(new j.d_2<>("premium", (Map) premium)), p));
+                            j.n.b.j_2.d(observable, "Observable.fromCallable \u2026istOf(purchase)\n        }");
+                        }
+                    } else {
+                        m.a.a.d("syncPurchase failed");
+                        h.c.s.b.b_2.a(purchases, "item is null");
+                        observable = zziy.C0((h.c.s.e.b.l_2) new h.c.s.e.b.l_2<>(purchases));
+
+                        j.n.b.j_2.d(observable, "Observable.just(purchases)");
+                    }
+
+                    return observable;
+                }
+                j.n.b.j_2.k("userRepository");
+                throw null;
+            }
+        }
+        syncFunction syncFunction = new syncFunction(this);
+        h.c.h_2 syncedObservable = purchaseFetchObservable.d((h.c.r.c) (new FunctionMapper(syncFunction))).b(g.f.a.a.b.b_2.a_4);
+        h.c.r.b_2 premiumConsumer = new h.c.r.b_2() {
+            @Override
+            public void b(Object o) {
+                List purchases1 = (List) o;
+                PremiumListener listner = PurchaseManager.this.purchaseStore;
+                if (listner != null) {
+                    j.n.b.j_2.d(purchases1, "it");
+                    listner.onPurchaseProcessed((g.b.a.a.h_2) j.k.b_2.a(purchases1), isFirstSubscription);
+                }
+            }
+        };
+        ErrorLogFunction errorLogFunction = ErrorLogFunction.INSTANCE;
+        h.c.p.b_2 subscription = syncedObservable.h(premiumConsumer, new ConsumerAdapter(errorLogFunction));
+        j.n.b.j_2.d(subscription, "Observable\n            .\u2026NewRequest) }, Timber::e)");
+        zziy.x(subscription, disposables);
+    }
+
+    public final void queryActiveSubscriptions() {
+        g.b.a.a.d_2 clientImpl = (g.b.a.a.d_2) this.billingClient;
+        g.b.a.a.g_2 billingResult;
+        if (!clientImpl.a()) {
+            billingResult = g.b.a.a.v.m;
+        } else if (clientImpl.h) {
+            billingResult = g.b.a.a.v.l;
+        } else {
+            billingResult = g.b.a.a.v.i;
+        }
+        j.n.b.j_2.d(billingResult, "billingResult");
+        boolean isSubsSupported;
+        int responseCode = billingResult.a;
+        if (responseCode == -1) {
+            connectBillingClient();
+            isSubsSupported = false;
+        } else if (responseCode == 0) {
+            isSubsSupported = true;
+        } else {
+            String message = g.b.b.a.a.p("isSubscriptionSupported() error: ").append(billingResult.b).toString();
+            Object[] args = new Object[0];
+            for (m.a.a.b_2 tree : m.a.a.b) {
+                tree.f(message, args);
+            }
+            isSubsSupported = false;
+        }
+        if (isSubsSupported) {
+            g.b.a.a.h_2.a result = this.billingClient.b("subs");
+            if (result != null) {
+                List<g.b.a.a.h_2> purchases = result.a;
+                if (purchases != null) {
+                    j.n.b.j_2.d(purchases, "this");
+                    this.processPurchases(purchases, false);
+                }
+            }
+        }
+    }
+    // endregion
+
+    // Returns the billing client, failing when it was not set yet.
+    public static final g.b.a.a.c getPlayStoreBillingClient(PurchaseManager manager) {
+        g.b.a.a.c client = manager.billingClient;
+        if (client == null) {
+            j.n.b.j_2.k("playStoreBillingClient");
+            throw null;
+        }
+        return client;
+    }
+}

@@ -1,0 +1,80 @@
+package app.account.sync;
+
+import com.google.android.gms.internal.measurement.zziy;
+import com.google.firebase.firestore.DocumentReference;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.FieldPath;
+import com.google.firebase.ktx.Firebase;
+
+import java.util.Calendar;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class TrafficSyncFunction<T, R> implements h.c.r.c {
+
+    public final long uploadDelta;
+
+    public final long downloadDelta;
+
+    public final String collectionName;
+
+    public final String documentId;
+
+    @Override
+    public Object d(Object p0) {
+        DocumentSnapshot snapshot = (DocumentSnapshot) p0;
+        j.n.b.j_2.e(snapshot, "snapshot");
+        Object trafficObject = snapshot.b(FieldPath.a("traffic"), DocumentSnapshot.ServerTimestampBehavior.j);
+        if (!(trafficObject instanceof Map)) {
+            trafficObject = null;
+        }
+
+        Map traffic = (Map) trafficObject;
+        Object uploadRaw = traffic != null ? traffic.get("upload") : null;
+        if (!(uploadRaw instanceof Long)) {
+            uploadRaw = null;
+        }
+
+        Long uploadLong = (Long) uploadRaw;
+        long upload = uploadLong != null ? (Long) uploadLong : 0L;
+        Object downloadRaw = traffic != null ? traffic.get("download") : null;
+        if (!(downloadRaw instanceof Long)) {
+            downloadRaw = null;
+        }
+
+        Long downloadLong = (Long) downloadRaw;
+        long download = downloadLong != null ? (Long) downloadLong : 0L;
+        upload += this.uploadDelta;
+        download += this.downloadDelta;
+        j.d_2[] pairs = new j.d_2[3];
+        pairs[0] = new j.d_2<>("upload", upload);
+        pairs[1] = new j.d_2<>("download", download);
+        Calendar now = Calendar.getInstance();
+        j.n.b.j_2.d(now, "Calendar.getInstance()");
+        pairs[2] = new j.d_2<>("updateAt", zziy.W0(now, null, 1));
+        j.n.b.j_2.e(pairs, "pairs");
+        int capacity = zziy.y0(3);
+        LinkedHashMap trafficMap = new LinkedHashMap<>(capacity);
+        j.n.b.j_2.e(pairs, "$this$toMap");
+        j.n.b.j_2.e(trafficMap, "destination");
+        j.k.b_2.d(trafficMap, pairs);
+
+        Map<String, Object> localProps = zziy.z0(new j.d_2<>("traffic", trafficMap));
+
+        m.a.a.a("syncTraffic: " + localProps);
+
+        DocumentReference dr = zziy.X(Firebase.a).a(collectionName).g(documentId);
+        j.n.b.j_2.d(dr, "Firebase.firestore\n     \u2026    .document(documentId)");
+
+        return f.x.s.Q(dr, localProps);
+    }
+
+    public TrafficSyncFunction(long uploadDelta, long downloadDelta, String collectionName, String documentId) {
+        this.uploadDelta = uploadDelta;
+        this.downloadDelta = downloadDelta;
+        this.collectionName = collectionName;
+        this.documentId = documentId;
+    }
+
+
+}

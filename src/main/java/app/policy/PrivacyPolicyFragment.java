@@ -1,0 +1,60 @@
+package app.policy;
+
+import app.robo.vpn.common.base.BasePresenter;
+import app.robo.vpn.presentation.other.policy.PrivatePolicyPresenter;
+import app.vpn.client.common.base.BaseFragment;
+import app.vpn.client.common.base.MvpView;
+import app.vpn.client.common.di.component.AppComponent;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Static privacy-policy screen: no views are looked up, so the view cache is empty and initViews
+ * does nothing.
+ */
+public final class PrivacyPolicyFragment extends BaseFragment<Object, PrivatePolicyPresenter> implements MvpView {
+    @Override
+    public void clearFindViewCache() {
+    }
+
+    @Override
+    public void j0() {
+        // Kept parallel to other fragments; clearing is a no-op here.
+        super.j0();
+        clearFindViewCache();
+    }
+
+    public PrivatePolicyPresenter presenter;
+
+    @Override
+    public void injectDependencies(AppComponent appComponent) {
+        Intrinsics.e(appComponent, "appComponent");
+        appComponent.injectPrivacyPolicy(this);
+    }
+
+    @Override
+    public BasePresenter<Object> createPresenter() {
+        // The presenter must be injected before this call, otherwise a null-check exception is
+        // thrown.
+        PrivatePolicyPresenter privatePolicyPresenter = this.presenter;
+        if (privatePolicyPresenter != null) {
+            return privatePolicyPresenter;
+        }
+        Intrinsics.k("presenter");
+        throw null;
+    }
+
+    @Override
+    public MvpView getMvpView() {
+        return this;
+    }
+
+    @Override
+    public void initViews() {
+    }
+
+    @Override
+    public int getLayoutId() {
+        return 2131558458;
+    }
+}

@@ -1,0 +1,55 @@
+package app.remote.firebase;
+
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.internal.firebase_auth_api.zzqd;
+import com.google.android.gms.internal.firebase_auth_api.zzqm;
+import com.google.android.gms.internal.firebase_auth_api.zzvc;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.gms.tasks.zzu;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.auth.AuthResult;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.zzs;
+
+/**
+ * Creates a Firebase email/password account when subscribed and emits the AuthResult.
+ */
+public final class CreateUserSingle<T> implements h.c.j_2<AuthResult> {
+    public final FirebaseAuth auth;
+    public final String email;
+    public final String password;
+
+    @Override
+    public final void a(h.c.i_2<AuthResult> emitter) {
+        j.n.b.j_2.e(emitter, "emitter");
+        FirebaseAuth auth = this.auth;
+        String email = this.email;
+        String password = this.password;
+        // Email and password are checked before any request is built, so a bad value fails during
+        // subscription and not in the task.
+        Preconditions.g(email);
+        Preconditions.g(password);
+        zzqd api = auth.e;
+        FirebaseApp app = auth.a;
+        String tenantId = auth.j;
+        // The callback is tied to this auth instance, so a new user is applied to it once creation
+        // succeeds.
+        zzs callback = new zzs(auth);
+        zzvc request = new zzqm(email, password, tenantId);
+        // The request needs the app before it goes to the API.
+        request.d(app);
+        request.f(callback);
+        Task task = api.b(request);
+        j.n.b.j_2.d(task, "this.createUserWithEmail…Password(email, password)");
+        SingleResultListener<AuthResult> listener = new SingleResultListener<AuthResult>(emitter);
+        ((zzu) task).c(TaskExecutors.a, listener);
+    }
+
+
+    public CreateUserSingle(FirebaseAuth auth, String email, String password) {
+        this.auth = auth;
+        this.email = email;
+        this.password = password;
+    }
+}

@@ -1,0 +1,53 @@
+package app.remote.firebase;
+
+import com.google.android.gms.internal.measurement.zziy;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+/**
+ * Turns a Task into a single-value emitter: success with a result emits it and completes, and
+ * failure emits the exception.
+ */
+public final class SingleResultListener<TResult> implements OnCompleteListener {
+    public final h.c.i_2 emitter;
+
+    @Override
+    public final void a(Task task) {
+        j.n.b.j_2.e(task, "task");
+        h.c.i_2 activeEmitter;
+        if (task.o()) {
+            Object it = task.k();
+            // A successful task without a result emits nothing.
+            if (it != null) {
+                activeEmitter = zziy.I(this.emitter);
+                if (activeEmitter != null) {
+                    ((h.c.s.e.b.b_2.a) activeEmitter).d(it);
+                }
+
+                // The emitter is checked again after the value, so completion is skipped if the
+                // subscriber disposed on receiving it.
+                activeEmitter = zziy.I(this.emitter);
+                if (activeEmitter != null) {
+                    ((h.c.s.e.b.b_2.a) activeEmitter).b();
+                }
+            }
+        } else {
+            activeEmitter = zziy.I(this.emitter);
+            if (activeEmitter != null) {
+                Throwable throwable = task.j();
+                if (throwable == null) {
+                    // A generic Throwable takes the place of a missing task exception, because the
+                    // error path needs a value.
+                    throwable = new Throwable("Something error...");
+                }
+
+                ((h.c.s.e.b.b_2.a) activeEmitter).c(throwable);
+            }
+        }
+    }
+
+
+    public SingleResultListener(h.c.i_2 emitter) {
+        this.emitter = emitter;
+    }
+}

@@ -1,0 +1,21 @@
+package app.robo.vpn.presentation.splash;
+
+import shared.vpn.app.common.base.BaseActivity;
+import shared.vpn.app.common.base.BaseFragment;
+import app.splash.SplashFragment;
+
+import j.n.b.j_2;
+
+public final class SplashActivity extends BaseActivity {
+
+    @Override
+    public BaseFragment<?, ?> createPresenter() {
+        return new SplashFragment();
+    }
+
+    @Override
+    public void m(g.f.a.a.a.c.a.c state) {
+        j_2.e(state, "state");
+    }
+
+}

@@ -1,0 +1,10 @@
+package app.splash;
+
+import app.core.base.MvpView;
+
+public interface SplashView extends MvpView {
+    /**
+     * Called once the splash animation and the delayed emission have both finished.
+     */
+    void navigateToMain();
+}
