@@ -17,4 +17,28 @@ for aar in $(tr ':' '\n' < "$target/dependencies.txt" | grep '\.aar$'); do
     [ -f "$jar" ] && unzip -q -o "$jar" -d "$target/classes"
   done
 done
-true
+
+
+# 2. aapt v1 rejects `<id name="x"/>` in values: rewrite it as an item.
+sed -i -E 's#<id name="([^"]*)"\s*/>#<item type="id" name="\1"/>#g' "$aars"/*/res/values/values.xml
+
+# 3. One aapt run over the app's res, then every AAR's res, gives consistent ids for all R classes.
+res=(-S "$root/src/main/res"); packages=()
+for dir in "$aars"/*; do
+  [ -n "$(ls -A "$dir/res" 2>/dev/null)" ] || continue
+  res+=(-S "$dir/res")
+  packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1)")
+done
+gen=$target/generated-sources/r
+rm -rf "$gen" && mkdir -p "$gen"
+aapt package -f -m --auto-add-overlay -M "$root/src/main/AndroidManifest.xml" "${res[@]}" \
+  -I /usr/share/android-framework-res/framework-res.apk -J "$gen" \
+  --extra-packages "$(IFS=:; echo "${packages[*]}")" -F "$target/resources.ap_"
+python3 "$root/build/swap_types.py" "$target/resources.ap_" "$gen"
+
+# 4. Where Robolectric finds the manifest, the resources and the R class.
+cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS
+android_merged_manifest=$root/src/main/AndroidManifest.xml
+android_resource_apk=$target/resources.ap_
+android_custom_package=app.robo.vpn
+PROPS
