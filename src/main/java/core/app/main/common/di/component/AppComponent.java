@@ -1,0 +1,13 @@
+package core.app.main.common.di.component;
+
+import app.forgotpassword.ForgotPasswordFragment;
+import app.policy.PrivacyPolicyFragment;
+import app.splash.SplashFragment;
+
+public interface AppComponent {
+    void inject(SplashFragment fragment);
+
+    void injectPrivacyPolicy(PrivacyPolicyFragment fragment);
+
+    void injectForgotPassword(ForgotPasswordFragment fragment);
+}
