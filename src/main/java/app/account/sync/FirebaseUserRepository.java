@@ -5,17 +5,36 @@ import android.content.Context;
 import app.domain.repository.UserRepository;
 import app.remote.firebase.CountryFlags;
 import app.remote.firebase.EntryPoint;
+import app.robo.vpn.domain.model.AdsConfig;
 
+import com.google.android.gms.internal.measurement.zziy;
+import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FieldValue;
+import com.google.firebase.ktx.Firebase;
 import com.google.gson.Gson;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.NoSuchElementException;
+
+import io.reactivex.Observable;
 
 public final class FirebaseUserRepository implements UserRepository {
     public Context context;
+
+    @Override
+    public Observable<AdsConfig> getAdsConfig() {
+        Observable<DocumentSnapshot> snapshots = f.x.s.P(zziy.X(Firebase.a).a("config").g("ads"));
+        return snapshots.map(snapshot -> {
+            Object interstitialId = snapshot.e("interstitialId");
+            if (interstitialId == null) {
+                throw new NoSuchElementException("No ads configuration");
+            }
+            return new AdsConfig((String) interstitialId);
+        });
+    }
 
     /**
      * Bit 2 of mask means list was not supplied, so it is treated as null and the purchase field

@@ -46,7 +46,7 @@ public class MyApp extends Application {
         component = zziy.u0(new a<AppComponent>() {
             @Override
             public AppComponent a() {
-                return new DaggerAppComponent(new AppModule(), MyApp.this, null);
+                return new DaggerAppComponent(new AppModule(), MyApp.this);
             }
         });
     }

@@ -1,5 +1,6 @@
 package core.app.main.common.di.component;
 
+import app.ads.InterstitialFragment;
 import app.forgotpassword.ForgotPasswordFragment;
 import app.policy.PrivacyPolicyFragment;
 import app.splash.SplashFragment;
@@ -10,4 +11,6 @@ public interface AppComponent {
     void injectPrivacyPolicy(PrivacyPolicyFragment fragment);
 
     void injectForgotPassword(ForgotPasswordFragment fragment);
+
+    void inject(InterstitialFragment fragment);
 }
