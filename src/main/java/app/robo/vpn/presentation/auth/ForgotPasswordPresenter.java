@@ -9,5 +9,5 @@ import app.forgotpassword.ForgotPasswordView;
  * Presenter for ForgotPasswordView; its repository is assigned from outside.
  */
 public final class ForgotPasswordPresenter extends BasePresenter<ForgotPasswordView> {
-    public UserRepository repository;
+    public UserRepository userRepository;
 }

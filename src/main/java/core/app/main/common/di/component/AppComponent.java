@@ -3,6 +3,7 @@ package core.app.main.common.di.component;
 import app.ads.InterstitialFragment;
 import app.forgotpassword.ForgotPasswordFragment;
 import app.policy.PrivacyPolicyFragment;
+import app.server.list.ServerListScreen;
 import app.splash.SplashFragment;
 
 public interface AppComponent {
@@ -13,4 +14,6 @@ public interface AppComponent {
     void injectForgotPassword(ForgotPasswordFragment fragment);
 
     void inject(InterstitialFragment fragment);
+
+    void inject(ServerListScreen fragment);
 }

@@ -7,12 +7,13 @@ import app.robo.vpn.common.MyApp;
 import app.robo.vpn.presentation.auth.ForgotPasswordPresenter;
 import app.robo.vpn.presentation.main.MainPresenter;
 import app.robo.vpn.presentation.other.policy.PrivatePolicyPresenter;
+import app.robo.vpn.presentation.servers.ServerListPresenter;
 import app.robo.vpn.presentation.splash.SplashPresenter;
+import app.server.list.ServerListScreen;
 import app.splash.SplashFragment;
 
 import core.app.main.common.di.module.AppModule;
 
-import shared.vpn.app.domain.repository.Callback;
 import shared.vpn.app.domain.repository.UserRepository;
 
 /**
@@ -20,12 +21,12 @@ import shared.vpn.app.domain.repository.UserRepository;
  * each screen.
  */
 public final class DaggerAppComponent implements AppComponent {
+    public final AppModule module;
     public final UserRepository userRepository;
-    public final Callback callback;
 
     public DaggerAppComponent(AppModule module, MyApp app) {
+        this.module = module;
         userRepository = module.provideUserRepository(app);
-        callback = module.provideCallback();
     }
 
     @Override
@@ -41,7 +42,7 @@ public final class DaggerAppComponent implements AppComponent {
     @Override
     public void injectForgotPassword(ForgotPasswordFragment fragment) {
         ForgotPasswordPresenter presenter = new ForgotPasswordPresenter();
-        presenter.repository = userRepository;
+        presenter.userRepository = userRepository;
         fragment.presenter = presenter;
     }
 
@@ -49,7 +50,14 @@ public final class DaggerAppComponent implements AppComponent {
     public void inject(InterstitialFragment fragment) {
         MainPresenter presenter = new MainPresenter();
         presenter.repository = userRepository;
-        presenter.connectionRepository = callback;
+        presenter.connectionRepository = module.provideCallback();
+        fragment.presenter = presenter;
+    }
+
+    @Override
+    public void inject(ServerListScreen fragment) {
+        ServerListPresenter presenter = new ServerListPresenter();
+        presenter.repository = module.provideServerRepository();
         fragment.presenter = presenter;
     }
 }
