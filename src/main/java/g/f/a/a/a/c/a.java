@@ -14,7 +14,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 public final class a {
     public static final class a_4 {
         public static a a(Context context) {
-            return new a((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE));
+            return new a((ConnectivityManager) context.getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE));
         }
     }
 
