@@ -1,9 +1,8 @@
 // Stand-in for the obfuscated kotlin.lkhgaakajshshjkkhgk hook that MainActivity calls on resume: does nothing.
+// Robolectric loads kotlin.* outside its sandbox, so the parameter names no Android type.
 package kotlin;
 
-import android.app.Activity;
-
 public final class lkhgaakajshshjkkhgk {
-    public static void a(Activity activity) {
+    public static void a(Object activity) {
     }
 }
