@@ -20,7 +20,7 @@ public final class AdsConfigErrorLogger extends i_2 implements Function1<Throwab
 
     @Override
     public Unit invoke(Throwable throwable) {
-        Timber.c(throwable);
-        return Unit.a;
+        Timber.e(throwable);
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.ads;
 
 import app.robo.vpn.domain.model.AdsConfig;
-import app.vpn.client.common.base.MvpView;
+import shared.vpn.app.common.base.MvpView;
 
 /**
  * Screen contract for receiving the ads configuration.

@@ -17,6 +17,6 @@ public final class AdsConsumerAdapter implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        Intrinsics.d(this.action.invoke(obj), "invoke(...)");
+        Intrinsics.checkNotNullExpressionValue(this.action.invoke(obj), "invoke(...)");
     }
 }

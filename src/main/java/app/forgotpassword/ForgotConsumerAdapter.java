@@ -18,6 +18,6 @@ public final class ForgotConsumerAdapter implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        Intrinsics.d(this.action.invoke(obj), "invoke(...)");
+        Intrinsics.checkNotNullExpressionValue(this.action.invoke(obj), "invoke(...)");
     }
 }

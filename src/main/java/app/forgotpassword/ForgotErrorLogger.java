@@ -19,7 +19,7 @@ public final class ForgotErrorLogger extends i_2 implements Function1<Throwable,
 
     @Override
     public Unit invoke(Throwable throwable) {
-        Timber.c(throwable);
-        return Unit.a;
+        Timber.e(throwable);
+        return Unit.INSTANCE;
     }
 }

@@ -11,13 +11,13 @@ import app.robo.vpn.common.base.BasePresenter;
 import app.robo.vpn.common.widget.InputView;
 import app.robo.vpn.common.widget.SnackBarView;
 import app.robo.vpn.presentation.auth.ForgotPasswordPresenter;
-import app.vpn.client.common.base.BaseFragment;
-import app.vpn.client.common.base.MvpView;
-import app.vpn.client.common.di.component.AppComponent;
+import shared.vpn.app.common.base.BaseFragment;
+import shared.vpn.app.common.base.MvpView;
+import core.app.main.common.di.component.AppComponent;
 import app.vpn.client.common.dialog.MessageDialog;
 import app.remote.firebase.CountryFlags;
 import app.remote.firebase.SendPasswordResetCompletable;
-import app.vpn.client.domain.repository.UserRepository;
+import shared.vpn.app.domain.repository.UserRepository;
 
 import com.google.android.gms.internal.measurement.zziy;
 import com.google.firebase.auth.FirebaseAuth;
@@ -45,10 +45,10 @@ public final class ForgotPasswordFragment extends BaseFragment implements Forgot
     public final void updateBottomAction() {
         boolean isEmpty = ((InputView) findCachedView(R.id.inputAddress)).getText().length() == 0;
         TextView tvBottomAction = (TextView) findCachedView(R.id.tvBottomAction);
-        Intrinsics.d((Object) tvBottomAction, "tvBottomAction");
+        Intrinsics.checkNotNullExpressionValue((Object) tvBottomAction, "tvBottomAction");
         tvBottomAction.setActivated(!isEmpty);
         TextView tvBottomAction2 = (TextView) findCachedView(R.id.tvBottomAction);
-        Intrinsics.d((Object) tvBottomAction2, "tvBottomAction");
+        Intrinsics.checkNotNullExpressionValue((Object) tvBottomAction2, "tvBottomAction");
         tvBottomAction2.setClickable(!isEmpty);
     }
 
@@ -70,29 +70,29 @@ public final class ForgotPasswordFragment extends BaseFragment implements Forgot
             if (forgotPasswordPresenter != null) {
                 UserRepository userRepository = forgotPasswordPresenter.userRepository;
                 if (userRepository == null) {
-                    Intrinsics.k("userRepository");
+                    Intrinsics.throwUninitializedPropertyAccessException("userRepository");
                     throw null;
                 }
                 // The reset mail goes straight through FirebaseAuth; the fetched userRepository is
                 // only null-checked here.
                 FirebaseAuth auth = zziy.U(Firebase.a);
-                Completable completable = Completable.c(new SendPasswordResetCompletable(auth, text));
-                Completable scheduled = completable.b(g.f.a.a.b.a.a_4);
+                Completable completable = h.c.a.c(new SendPasswordResetCompletable(auth, text));
+                Completable scheduled = completable.compose(g.f.a.a.b.a.a_4);
                 // Success reaches the view through the presenter; failures are only logged, so the
                 // user sees no error message for a failed send.
-                Disposable disposable = scheduled.e(new ResetSuccessAction(forgotPasswordPresenter), new ForgotConsumerAdapter(ForgotErrorLogger.INSTANCE));
+                Disposable disposable = scheduled.subscribe(new ResetSuccessAction(forgotPasswordPresenter), new ForgotConsumerAdapter(ForgotErrorLogger.INSTANCE));
                 // Tying the subscription to the presenter's disposables lets it be cancelled along
                 // with the presenter.
-                zziy.x(disposable, forgotPasswordPresenter.getDisposables());
+                zziy.x(disposable, forgotPasswordPresenter.getDisposable());
                 return;
             } else {
-                Intrinsics.k("presenter");
+                Intrinsics.throwUninitializedPropertyAccessException("presenter");
                 throw null;
             }
         }
         ((InputView) forgotPasswordFragment.findCachedView(R.id.inputAddress)).setError(true);
         SnackBarView snackBarView = (SnackBarView) forgotPasswordFragment.findCachedView(R.id.snackBar);
-        snackBarView.showMessage(forgotPasswordFragment.M(2131820967));
+        snackBarView.showMessage(forgotPasswordFragment.getString(2131820967));
     }
 
     /**
@@ -110,8 +110,8 @@ public final class ForgotPasswordFragment extends BaseFragment implements Forgot
     }
 
     @Override
-    public void j0() {
-        super.j0();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Cached views belong to the destroyed layout, so the cache must be emptied before a new
         // layout is inflated.
         clearFindViewCache();
@@ -121,7 +121,7 @@ public final class ForgotPasswordFragment extends BaseFragment implements Forgot
 
     @Override
     public void injectDependencies(AppComponent appComponent) {
-        Intrinsics.e(appComponent, "appComponent");
+        Intrinsics.checkNotNullParameter(appComponent, "appComponent");
         appComponent.injectForgotPassword(this);
     }
 
@@ -133,7 +133,7 @@ public final class ForgotPasswordFragment extends BaseFragment implements Forgot
         if (forgotPasswordPresenter != null) {
             return forgotPasswordPresenter;
         }
-        Intrinsics.k("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         throw null;
     }
 
@@ -144,7 +144,7 @@ public final class ForgotPasswordFragment extends BaseFragment implements Forgot
 
     @Override
     public void initViews() {
-        final class OnAddressChanged extends Lambda implements Function1<String, Unit> {
+        final class OnAddressChanged extends Lambda<Unit> implements Function1<String, Unit> {
             public OnAddressChanged() {
                 super(1);
             }
@@ -152,7 +152,7 @@ public final class ForgotPasswordFragment extends BaseFragment implements Forgot
             @Override
             public Unit invoke(String text) {
                 access$updateBottomAction(ForgotPasswordFragment.this);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         ((InputView) findCachedView(R.id.inputAddress)).setOnTextChanged(new OnAddressChanged());
@@ -164,7 +164,7 @@ public final class ForgotPasswordFragment extends BaseFragment implements Forgot
             @Override
             public Unit invoke(View view) {
                 access$handleForgotPassword(ForgotPasswordFragment.this, view);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         ((TextView) findCachedView(R.id.tvBottomAction)).setOnClickListener(new OnClickAdapter(new OnBottomActionClick(this)));
@@ -179,24 +179,24 @@ public final class ForgotPasswordFragment extends BaseFragment implements Forgot
 
     @Override
     public void showResetEmailSent() {
-        Context context = B();
+        Context context = getContext();
         // A detached fragment has no context, so the confirmation is silently skipped.
         if (context != null) {
-            FragmentManager fragmentManager = A();
-            Intrinsics.d((Object) fragmentManager, "childFragmentManager");
+            FragmentManager fragmentManager = getChildFragmentManager();
+            Intrinsics.checkNotNullExpressionValue((Object) fragmentManager, "childFragmentManager");
             MessageDialog messageDialog = new MessageDialog();
             String string = context.getString(R.string.reset_password_email);
-            Intrinsics.d((Object) string, "context.getString(R.string.reset_password_email)");
+            Intrinsics.checkNotNullExpressionValue((Object) string, "context.getString(R.string.reset_password_email)");
             messageDialog.setTitle(string);
             String string2 = context.getString(2131820971);
-            Intrinsics.d((Object) string2, "context.getString(R.stri…age_reset_password_email)");
+            Intrinsics.checkNotNullExpressionValue((Object) string2, "context.getString(R.stri…age_reset_password_email)");
             messageDialog.setMessage(string2);
             String string3 = context.getString(R.string.ok);
-            Intrinsics.d((Object) string3, "context.getString(R.string.ok)");
+            Intrinsics.checkNotNullExpressionValue((Object) string3, "context.getString(R.string.ok)");
             messageDialog.setButtonText(string3);
             // No button action: pressing the button only dismisses the dialog.
             messageDialog.buttonAction = null;
-            messageDialog.Z0(fragmentManager, "resetPassword");
+            messageDialog.show(fragmentManager, "resetPassword");
         }
     }
 
@@ -210,7 +210,7 @@ public final class ForgotPasswordFragment extends BaseFragment implements Forgot
         }
         View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
         if (view == null) {
-            View view2 = this.M;
+            View view2 = this.getView();
             if (view2 == null) {
                 return null;
             }

@@ -1,6 +1,6 @@
 package app.forgotpassword;
 
-import app.vpn.client.common.base.MvpView;
+import shared.vpn.app.common.base.MvpView;
 
 /**
  * Screen contract for showing that a reset email was sent.

@@ -2,9 +2,9 @@ package app.policy;
 
 import app.robo.vpn.common.base.BasePresenter;
 import app.robo.vpn.presentation.other.policy.PrivatePolicyPresenter;
-import app.vpn.client.common.base.BaseFragment;
-import app.vpn.client.common.base.MvpView;
-import app.vpn.client.common.di.component.AppComponent;
+import shared.vpn.app.common.base.BaseFragment;
+import shared.vpn.app.common.base.MvpView;
+import core.app.main.common.di.component.AppComponent;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,9 +18,9 @@ public final class PrivacyPolicyFragment extends BaseFragment<Object, PrivatePol
     }
 
     @Override
-    public void j0() {
+    public void onDestroyView() {
         // Kept parallel to other fragments; clearing is a no-op here.
-        super.j0();
+        super.onDestroyView();
         clearFindViewCache();
     }
 
@@ -28,7 +28,7 @@ public final class PrivacyPolicyFragment extends BaseFragment<Object, PrivatePol
 
     @Override
     public void injectDependencies(AppComponent appComponent) {
-        Intrinsics.e(appComponent, "appComponent");
+        Intrinsics.checkNotNullParameter(appComponent, "appComponent");
         appComponent.injectPrivacyPolicy(this);
     }
 
@@ -40,7 +40,7 @@ public final class PrivacyPolicyFragment extends BaseFragment<Object, PrivatePol
         if (privatePolicyPresenter != null) {
             return privatePolicyPresenter;
         }
-        Intrinsics.k("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         throw null;
     }
 

@@ -1,7 +1,7 @@
 package app.serverlist;
 
 import app.robo.vpn.presentation.servers.ServerListPresenter;
-import app.vpn.client.common.base.MvpView;
+import shared.vpn.app.common.base.MvpView;
 
 import io.reactivex.functions.Consumer;
 
@@ -22,7 +22,7 @@ public final class ServerListErrorConsumer<T> implements Consumer {
         Throwable th = (Throwable) obj;
         MvpView baseView = (ServerListView) this.presenter.view;
         if (baseView != null) {
-            Intrinsics.d((Object) th, "it");
+            Intrinsics.checkNotNullExpressionValue((Object) th, "it");
             baseView.showError(th);
         }
     }

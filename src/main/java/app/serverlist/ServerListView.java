@@ -1,7 +1,7 @@
 package app.serverlist;
 
 import app.robo.vpn.domain.model.Server;
-import app.vpn.client.common.base.MvpView;
+import shared.vpn.app.common.base.MvpView;
 
 import java.util.List;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Forwards stream errors to the presenter's handleError.
  */
-public final class ErrorHandler extends FunctionReference implements Function1<Throwable, Unit> {
+public final class ErrorHandler extends j.n.b.i_2 implements Function1<Throwable, Unit> {
     public ErrorHandler(SplashPresenter splashPresenter) {
         super(1, splashPresenter, SplashPresenter.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0);
     }
@@ -19,7 +19,7 @@ public final class ErrorHandler extends FunctionReference implements Function1<T
     public Unit invoke(Throwable th) {
         // A null throwable fails here before it reaches the presenter.
         Intrinsics.checkNotNullParameter(th, "p1");
-        ((SplashPresenter) this.receiver).handleError(th);
+        ((SplashPresenter) this.h_3).handleError(th);
         return Unit.INSTANCE;
     }
 }

@@ -3,9 +3,9 @@ package app.splash;
 import android.animation.Animator;
 import android.view.View;
 
-import app.core.base.BaseFragment;
-import app.core.base.MvpView;
-import app.core.di.component.AppComponent;
+import shared.vpn.app.common.base.BaseFragment;
+import shared.vpn.app.common.base.MvpView;
+import core.app.main.common.di.component.AppComponent;
 import app.robo.vpn.R;
 import app.robo.vpn.common.base.BasePresenter;
 import app.robo.vpn.presentation.main.MainActivity;
@@ -74,7 +74,7 @@ public final class SplashFragment extends BaseFragment implements SplashView {
     };
 
     @Override // app.core.base.BaseFragment
-    public BasePresenter<SplashView> getPresenter() {
+    public BasePresenter<SplashView> createPresenter() {
         SplashPresenter splashPresenter = this.presenter;
         if (splashPresenter != null) {
             return splashPresenter;
@@ -85,7 +85,7 @@ public final class SplashFragment extends BaseFragment implements SplashView {
 
     @Override // app.splash.SplashView
     public void navigateToMain() {
-        MainActivity.start(B());
+        MainActivity.start(getContext());
     }
 
     @Override // app.core.base.BaseFragment
@@ -110,7 +110,7 @@ public final class SplashFragment extends BaseFragment implements SplashView {
         ((LottieAnimationView) _$_findCachedViewById(R.id.lottieLogo1)).removeAnimatorListener(this.animatorListener);
         // The cache is cleared after the listener is removed because the lookup above goes through
         // it.
-        _$_clearFindViewByIdCache();
+        clearFindViewCache();
     }
 
     @Override // app.core.base.BaseFragment
@@ -128,7 +128,7 @@ public final class SplashFragment extends BaseFragment implements SplashView {
         }
         View view = (View) this._$_findViewCache.get(Integer.valueOf(id));
         if (view == null) {
-            View view2 = this.M;
+            View view2 = this.getView();
             if (view2 == null) {
                 return null;
             }
@@ -141,7 +141,7 @@ public final class SplashFragment extends BaseFragment implements SplashView {
     }
 
     @Override // app.core.base.BaseFragment
-    public void _$_clearFindViewByIdCache() {
+    public void clearFindViewCache() {
         HashMap hashMap = this._$_findViewCache;
         if (hashMap != null) {
             hashMap.clear();

@@ -1,6 +1,6 @@
 package app.splash;
 
-import app.core.base.MvpView;
+import shared.vpn.app.common.base.MvpView;
 
 public interface SplashView extends MvpView {
     /**

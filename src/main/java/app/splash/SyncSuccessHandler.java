@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReference;
 /**
  * Binds a presenter so the success path navigates to the main screen.
  */
-public final class SyncSuccessHandler extends FunctionReference implements Function1<Boolean, Unit> {
+public final class SyncSuccessHandler extends j.n.b.i_2 implements Function1<Boolean, Unit> {
     public SyncSuccessHandler(SplashPresenter splashPresenter) {
         super(1, splashPresenter, SplashPresenter.class, "handleSyncSuccess", "handleSyncSuccess(Z)V", 0);
     }
@@ -25,7 +25,7 @@ public final class SyncSuccessHandler extends FunctionReference implements Funct
      * The emitted value is ignored; navigation happens whenever the presenter still has a view.
      */
     public final void invoke(boolean value) {
-        SplashPresenter splashPresenter = (SplashPresenter) this.receiver;
+        SplashPresenter splashPresenter = (SplashPresenter) this.h_3;
         SplashView splashView = splashPresenter.view;
         if (splashView != null) {
             splashView.navigateToMain();

@@ -13,7 +13,7 @@ import java.util.Map;
  * Merges a map into the anonymous document for anonymousId. The reference is built again inside
  * the read callback with the same id.
  */
-public final class AnonymousProfileMerger extends j.n.b.k_2 implements j.n.a.l_2<Map<String, Object>, j.j_2> {
+public final class AnonymousProfileMerger extends j.n.b.k_2 implements j.n.a.l_2 {
     public final String anonymousId;
 
     @Override

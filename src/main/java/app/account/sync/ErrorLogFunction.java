@@ -1,16 +1,18 @@
 package app.account.sync;
 
+import timber.log.Timber;
+
 public final class ErrorLogFunction extends j.n.b.i_2 implements j.n.a.l_2<Throwable, j.j_2> {
 
     public static final ErrorLogFunction INSTANCE = new ErrorLogFunction();
     @Override
     public j.j_2 b(Throwable p1) {
 
-        m.a.a.c(p1);
+        Timber.e(p1);
         return j.j_2.a;
     }
 
     public ErrorLogFunction() {
-        super(1, m.a.a.class, "e", "e(Ljava/lang/Throwable;)V", 0);
+        super(1, Timber.class, "e", "e(Ljava/lang/Throwable;)V", 0);
     }
 }

@@ -2,7 +2,7 @@ package app.account.sync;
 
 import android.content.Context;
 
-import app.domain.repository.UserRepository;
+import shared.vpn.app.domain.repository.UserRepository;
 import app.remote.firebase.CountryFlags;
 import app.remote.firebase.EntryPoint;
 
@@ -27,7 +27,7 @@ public final class FirebaseUserRepository implements UserRepository {
             list = null;
         }
         CountryFlags instance = CountryFlags.instance;
-        String anonymousId = (String) CountryFlags.anonymousId.getValue();
+        String anonymousId = (String) CountryFlags.androidIdProvider.getValue();
         AnonymousProfileMerger merger = new AnonymousProfileMerger(anonymousId);
         HashMap<String, Object> map = new LinkedHashMap<>();
         // Only the entry point with ordinal 1 writes; any other ordinal returns without touching
@@ -43,7 +43,7 @@ public final class FirebaseUserRepository implements UserRepository {
                 j.n.b.j_2.d(purchaseValue, "FieldValue.delete()");
             } else {
                 // purchase.a is parsed as JSON into a HashMap through ProfileMapTypeToken.
-                Object parsed = new Gson().c(purchase.a, new ProfileMapTypeToken().b);
+                Object parsed = new Gson().fromJson(purchase.a, new ProfileMapTypeToken().getType());
                 j.n.b.j_2.d(parsed, "Gson().fromJson(\n       \u2026ype\n                    )");
                 purchaseValue = (Map) parsed;
             }

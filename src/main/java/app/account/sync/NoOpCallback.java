@@ -1,5 +1,5 @@
 package app.account.sync;
 
-import app.domain.repository.Callback;
+import shared.vpn.app.domain.repository.Callback;
 
 public final class NoOpCallback implements Callback {}

@@ -3,7 +3,7 @@ package app.account.sync;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-import app.domain.repository.ServerRepository;
+import shared.vpn.app.domain.repository.ServerRepository;
 import app.robo.vpn.common.MyApp;
 
 import java.util.ArrayList;
@@ -16,7 +16,7 @@ public final class PlayStoreInstallCheck implements ServerRepository {
     public final boolean isFromPlayStore;
 
     public PlayStoreInstallCheck() {
-        Context context = MyApp.context;
+        Context context = MyApp.appContext;
         String packageName = String.valueOf(context != null ? context.getPackageName() : null);
 
         j.n.b.j_2.e(packageName, "packageName");
@@ -25,7 +25,7 @@ public final class PlayStoreInstallCheck implements ServerRepository {
         j.k.a installerCollection = new j.k.a<>(elements, true);
         ArrayList installers = new ArrayList<>(installerCollection);
         ArrayList validInstallers = new ArrayList<>(installers);
-        Context appContext = MyApp.context;
+        Context appContext = MyApp.appContext;
         PackageManager packageManager;
         String installerPackageName;
         boolean res;

@@ -8,9 +8,9 @@ import android.content.pm.ResolveInfo;
 import android.content.pm.ServiceInfo;
 import android.text.TextUtils;
 
-import app.domain.repository.BillingRepository;
-import app.domain.repository.PremiumListener;
-import app.domain.repository.UserRepository;
+import shared.vpn.app.domain.repository.BillingRepository;
+import shared.vpn.app.domain.repository.PremiumListener;
+import shared.vpn.app.domain.repository.UserRepository;
 import app.remote.firebase.EntryPoint;
 import app.remote.firebase.ProductIds;
 import app.robo.vpn.domain.model.User;
@@ -27,6 +27,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Future;
+
+import timber.log.Timber;
 
 public final class PurchaseManager implements BillingRepository, g.b.a.a.i_2, g.b.a.a.e_2 {
 
@@ -47,7 +49,7 @@ public final class PurchaseManager implements BillingRepository, g.b.a.a.i_2, g.
         int serviceState = billingResponseCode.a;
         switch (serviceState) {
             case 0:
-                m.a.a.a("onBillingSetupFinished successfully");
+                Timber.d("onBillingSetupFinished successfully");
 
                 //query the list of all the available products from playstore.
 
@@ -80,17 +82,17 @@ public final class PurchaseManager implements BillingRepository, g.b.a.a.i_2, g.
                 }
                 break;
             case 3:
-                m.a.a.a(billingResponseCode.b);
+                Timber.d(billingResponseCode.b);
                 break;
             default:
-                m.a.a.a(billingResponseCode.b);
+                Timber.d(billingResponseCode.b);
         }
     }
 
 
     @Override
     public void c() {
-        m.a.a.a("onBillingServiceDisconnected");
+        Timber.d("onBillingServiceDisconnected");
         this.connectBillingClient();
     }
 
@@ -104,14 +106,14 @@ public final class PurchaseManager implements BillingRepository, g.b.a.a.i_2, g.
                 }
                 return;
             case 7:
-                m.a.a.a(billingResult.b);
+                Timber.d(billingResult.b);
                 queryActiveSubscriptions();
                 break;
             case -1:
                 connectBillingClient();
                 return;
             default:
-                m.a.a.a(billingResult.b);
+                Timber.d(billingResult.b);
         }
     }
 
@@ -119,7 +121,7 @@ public final class PurchaseManager implements BillingRepository, g.b.a.a.i_2, g.
         if (billingClient.a()) {
             return false;
         }
-        m.a.a.a("connecting...");
+        Timber.d("connecting...");
         g.b.a.a.d_2 clientImpl = (g.b.a.a.d_2) billingClient;
         g.b.a.a.g_2 setupResult;
         if (clientImpl.a()) {
@@ -227,7 +229,7 @@ public final class PurchaseManager implements BillingRepository, g.b.a.a.i_2, g.
                 if (userRepository != null) {
                     FirebaseUserRepository repository = (FirebaseUserRepository) userRepository;
                     j.n.b.j_2.e(purchases, "purchases");
-                    FirebaseUserRepository.syncUserDefault(repository, EntryPoint.PURCHASE, purchases, 0L, 0L, 12);
+                    FirebaseUserRepository.syncPurchase$default(repository, EntryPoint.PURCHASE, purchases, 0L, 0L, 12);
                     User user = User.Companion.getDraft();
                     h.c.h_2 observable;
                     if ((user != null ? user.getEmail() : null) != null) {
@@ -246,17 +248,17 @@ public final class PurchaseManager implements BillingRepository, g.b.a.a.i_2, g.
                             Object myItem = FieldValue.a;
                             Map<String, Object> m = zziy.z0(new j.d_2<>("premium", myItem));
                             Map<String, Object> map = m;
-                            observable = h.c.h_2.e(new PremiumRemovalCallable<>(user, map));
+                            observable = h.c.h_2.e(new PatchUserCallable<>(user, map));
                             j.n.b.j_2.d(observable, "Observable.fromCallable \u2026Purchase>()\n            }");
 
                         } else {
-                            Object premium = new Gson().c(p.a, new PremiumMapTypeToken().b);
+                            Object premium = new Gson().fromJson(p.a, new ProfileMapTypeToken().getType());
                             j.n.b.j_2.d(premium, "Gson().fromJson(\n       \u2026y?>?>() {}.type\n        )");
-                            observable = h.c.h_2.e(new PremiumUpdateCallable<>(user, zziy.z0(new j.d_2<>("premium", (Map) premium)), p));
+                            observable = h.c.h_2.e(new SetUserCallable<>(user, zziy.z0(new j.d_2<>("premium", (Map) premium)), p));
                             j.n.b.j_2.d(observable, "Observable.fromCallable \u2026istOf(purchase)\n        }");
                         }
                     } else {
-                        m.a.a.d("syncPurchase failed");
+                        Timber.d("syncPurchase failed");
                         h.c.s.b.b_2.a(purchases, "item is null");
                         observable = zziy.C0((h.c.s.e.b.l_2) new h.c.s.e.b.l_2<>(purchases));
 
@@ -278,7 +280,7 @@ public final class PurchaseManager implements BillingRepository, g.b.a.a.i_2, g.
                 PremiumListener listner = PurchaseManager.this.purchaseStore;
                 if (listner != null) {
                     j.n.b.j_2.d(purchases1, "it");
-                    listner.onPurchaseProcessed((g.b.a.a.h_2) j.k.b_2.a(purchases1), isFirstSubscription);
+                    listner.onPurchaseStateChanged((g.b.a.a.h_2) j.k.b_2.a(purchases1), isFirstSubscription);
                 }
             }
         };
@@ -307,11 +309,9 @@ public final class PurchaseManager implements BillingRepository, g.b.a.a.i_2, g.
         } else if (responseCode == 0) {
             isSubsSupported = true;
         } else {
-            String message = g.b.b.a.a.p("isSubscriptionSupported() error: ").append(billingResult.b).toString();
+            String message = new StringBuilder("isSubscriptionSupported() error: ").append(billingResult.b).toString();
             Object[] args = new Object[0];
-            for (m.a.a.b_2 tree : m.a.a.b) {
-                tree.f(message, args);
-            }
+            Timber.w(message, args);
             isSubsSupported = false;
         }
         if (isSubsSupported) {

@@ -10,6 +10,8 @@ import java.util.Calendar;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import timber.log.Timber;
+
 public final class TrafficSyncFunction<T, R> implements h.c.r.c {
 
     public final long uploadDelta;
@@ -61,7 +63,7 @@ public final class TrafficSyncFunction<T, R> implements h.c.r.c {
 
         Map<String, Object> localProps = zziy.z0(new j.d_2<>("traffic", trafficMap));
 
-        m.a.a.a("syncTraffic: " + localProps);
+        Timber.d("syncTraffic: " + localProps);
 
         DocumentReference dr = zziy.X(Firebase.a).a(collectionName).g(documentId);
         j.n.b.j_2.d(dr, "Firebase.firestore\n     \u2026    .document(documentId)");

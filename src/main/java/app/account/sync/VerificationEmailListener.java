@@ -3,6 +3,8 @@ package app.account.sync;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
+import timber.log.Timber;
+
 public final class VerificationEmailListener<TResult> implements OnCompleteListener<Void> {
 
 
@@ -12,9 +14,9 @@ public final class VerificationEmailListener<TResult> implements OnCompleteListe
     public final void a(Task<Void> it) {
         j.n.b.j_2.e(it, "it");
         if (it.o()) {
-            m.a.a.d("sendVerificationEmail: success");
+            Timber.d("sendVerificationEmail: success");
         } else {
-            m.a.a.d("sendVerificationEmail: error");
+            Timber.d("sendVerificationEmail: error");
         }
 
     }

@@ -7,6 +7,8 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.auth.zzw;
 
+import timber.log.Timber;
+
 /**
  * Sends a verification email for the signed-in user; when there is no current user, nothing is
  * sent and run returns quietly.
@@ -18,7 +20,7 @@ public final class VerificationEmailSender implements h.c.r.a {
     public final void run() {
         FirebaseUserRepository firebaseUserRepository = this.service;
         if (firebaseUserRepository != null) {
-            m.a.a.d("sendVerificationEmail: called");
+            Timber.d("sendVerificationEmail: called");
             FirebaseAuth instance = FirebaseAuth.getInstance();
             j.n.b.j_2.d(instance, "FirebaseAuth.getInstance()");
             FirebaseUser currentUser = instance.f;

@@ -1,6 +1,6 @@
 package app.remote.firebase;
 
-import app.remote.data.common.mvp.MvpView;
+import shared.vpn.app.common.base.MvpView;
 
 /**
  * Wraps a Completable so it works on a background scheduler, delivers on the main-thread

@@ -1,6 +1,6 @@
 package app.remote.firebase;
 
-import app.remote.data.common.mvp.MvpView;
+import shared.vpn.app.common.base.MvpView;
 
 /**
  * The Flowable version of the loading wrapper: background work, main-thread delivery, and the

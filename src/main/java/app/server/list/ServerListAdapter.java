@@ -75,7 +75,7 @@ public final class ServerListAdapter extends RecyclerView.Adapter<RecyclerView.V
             }
             SelectionItemView selectionItemView = (SelectionItemView) view2;
             if (selectionItemView != null) {
-                Integer flag = CountryFlags.INSTANCE.getFlag(server.getCountryCode());
+                Integer flag = CountryFlags.getIconResId(server.getCountryCode());
                 // -1 is passed when no flag is known for the country code.
                 selectionItemView.setFlag(flag != null ? flag.intValue() : -1);
                 selectionItemView.setTitle(server.getCountry());

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.core.content.ContextCompat;
+
 import app.robo.vpn.R;
 import app.robo.vpn.common.widget.InputView;
 
@@ -31,12 +33,12 @@ public final class InputFocusListener implements View.OnFocusChangeListener {
          context = this.inputView.getContext();
          colorRes = 2131099719;
       }
-      int color = f.i.b.a.c(context, colorRes);
+      int color = ContextCompat.getColor(context, colorRes);
 
       View itemView = this.inputView.itemView;
       j_2.d(itemView, "itemView");
       ((EditText) itemView.findViewById(R.id.editText)).setTextColor(color);
       // The clear icon is refreshed after the colour change on both gain and loss of focus.
-      InputView.refreshClearIcon(this.inputView);
+      InputView.updateClearButtonVisibility(this.inputView);
    }
 }

@@ -36,7 +36,7 @@ public final class InputTextWatcher implements TextWatcher {
       }
 
       // Runs on every edit, even when no callback is set.
-      InputView.refreshClearIcon(this.inputView);
+      InputView.updateClearButtonVisibility(this.inputView);
    }
 
    public InputTextWatcher(InputView inputView) {

@@ -23,7 +23,7 @@ import core.app.main.common.di.component.AppComponent;
 import core.app.main.common.di.component.DaggerAppComponent;
 import core.app.main.common.di.module.AppModule;
 
-import f.p.o;
+import androidx.lifecycle.MutableLiveData;
 
 import g.d.f2;
 
@@ -41,7 +41,7 @@ public class MyApp extends Application {
 
 
     public MyApp() {
-        new o<>();
+        new MutableLiveData<>();
         // the component is created lazily on first access
         component = zziy.u0(new a<AppComponent>() {
             @Override

@@ -1,18 +1,20 @@
 package app.robo.vpn.common.base;
 
-import core.app.main.common.base.MvpView;
+import shared.vpn.app.common.base.MvpView;
 
-import f.p.e_2;
-import f.p.h_2;
-import f.p.q;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import h.c.p.a;
+
+import timber.log.Timber;
 
 /**
  * Base presenter bound to a lifecycle: it owns the subscriptions and the view reference for one
  * create-to-destroy cycle.
  */
-public abstract class BasePresenter<T extends MvpView> implements h_2 {
+public abstract class BasePresenter<T extends MvpView> implements LifecycleObserver {
 
 
 
@@ -27,14 +29,14 @@ public abstract class BasePresenter<T extends MvpView> implements h_2 {
 
 
 
-    @q(e_2.a.ON_CREATE)
+    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     public void onCreate(){
         // A fresh container on each ON_CREATE, so subscriptions from an earlier cycle are not
         // carried over.
         disposable = new a();
     }
 
-    @q(e_2.a.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void onDestroy() {
         if(disposable != null){
             disposable.e();
@@ -47,7 +49,7 @@ public abstract class BasePresenter<T extends MvpView> implements h_2 {
 
 
     public void handleError(Throwable throwable) {
-        m.a.a.c(throwable);
+        Timber.e(throwable);
         T currentView = this.view;
         // Errors that arrive after destroy are logged but not shown.
         if (currentView != null) {

@@ -14,17 +14,20 @@ import android.widget.TextView;
 
 import app.robo.vpn.R;
 
-import core.app.main.common.widget.HintSpan;
-import core.app.main.common.widget.IconClickListener;
-import core.app.main.common.widget.InputFocusListener;
-import core.app.main.common.widget.InputTextWatcher;
-import core.app.main.common.widget.InputViewStates;
+import app.common.widget.listeners.LetterSpacingSpan;
+import app.common.widget.listeners.PasswordToggleListener;
+import app.common.widget.listeners.InputFocusListener;
+import app.common.widget.listeners.InputTextWatcher;
+import app.common.widget.listeners.AttrIds;
 
-import f.b.a.k_2;
+import androidx.core.content.res.ResourcesCompat;
 import f.x.s;
 
 import j.j_2;
 import j.n.a.l_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Labeled text field that shows an error state and an optional icon button, and opens the keyboard
@@ -70,7 +73,7 @@ public final class InputView extends RelativeLayout implements View.OnClickListe
         // the array.
         int[] drawableState = super.onCreateDrawableState(extraSpace + 1);
         if (this.error) {
-            View.mergeDrawableStates(drawableState, InputViewStates.STATE_ERROR);
+            View.mergeDrawableStates(drawableState, AttrIds.attrs);
         }
 
         return drawableState;
@@ -170,8 +173,8 @@ public final class InputView extends RelativeLayout implements View.OnClickListe
         }
     }
 
-    public final void setOnTextChanged(l_2<? super String, j_2> onTextChanged) {
-        this.onTextChanged = onTextChanged;
+    public final void setOnTextChanged(Function1<? super String, Unit> onTextChanged) {
+        this.onTextChanged = text -> { onTextChanged.invoke(text); return j_2.a; };
     }
 
     public InputView(Context context, AttributeSet attrs) {
@@ -183,7 +186,7 @@ public final class InputView extends RelativeLayout implements View.OnClickListe
         this.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
         ((EditText)this.itemView.findViewById(R.id.editText)).setOnFocusChangeListener(new InputFocusListener(this));
         ((EditText)this.itemView.findViewById(R.id.editText)).addTextChangedListener(new InputTextWatcher(this));
-        ((ImageButton)this.itemView.findViewById(R.id.cbIcon)).setOnClickListener(new IconClickListener(this));
+        ((ImageButton)this.itemView.findViewById(R.id.cbIcon)).setOnClickListener(new PasswordToggleListener(this));
         if (context != null) {
             TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.InputView);
             if (attributes != null) {
@@ -203,11 +206,11 @@ public final class InputView extends RelativeLayout implements View.OnClickListe
                 // getHint() is null when no hint attribute is set, so toString throws here; a hint
                 // is therefore required.
                 String hintText = fontEditText.getHint().toString();
-                Typeface typeface = k_2.i_2.C(fontEditText.getContext(), 2131296260);
+                Typeface typeface = ResourcesCompat.getFont(fontEditText.getContext(), 2131296260);
                 SpannableString spannable = new SpannableString(hintText);
                 // Flag 17 makes each span cover the whole hint and stay inclusive at both ends.
                 spannable.setSpan(new CustomTypefaceSpan(hintText, typeface), 0, hintText.length(), 17);
-                spannable.setSpan(new HintSpan(0.0F), 0, hintText.length(), 17);
+                spannable.setSpan(new LetterSpacingSpan(0.0F), 0, hintText.length(), 17);
                 fontEditText.setHint(spannable);
 
                 this.setIcon(this.iconType);

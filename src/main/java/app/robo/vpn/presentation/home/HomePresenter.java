@@ -18,6 +18,8 @@ import de.blinkt.openvpn.core.OpenVPNService;
 
 import j.n.b.j_2;
 
+import timber.log.Timber;
+
 public final class HomePresenter extends BasePresenter<HomeView> {
     public UserRepository repository;
     public Context appContext;
@@ -42,7 +44,7 @@ public final class HomePresenter extends BasePresenter<HomeView> {
             if (intent != null) {
                 String status = intent.getStringExtra("state");
                 if (status != null) {
-                    m.a.a.d("handleBroadcastReceiver: " + status);
+                    Timber.d("handleBroadcastReceiver: " + status);
 
                     // Only the exact values "CONNECTED" and "DISCONNECTED" reach the view; any
                     // other state is only logged.

@@ -3,8 +3,8 @@ package app.robo.vpn.presentation.main
 import android.content.Context
 import android.content.Intent
 import android.util.Log
-import app.robo.vpn.core.base.BaseActivity
-import app.robo.vpn.core.base.BaseFragment
+import shared.vpn.app.common.base.BaseActivity
+import shared.vpn.app.common.base.BaseFragment
 import app.ads.InterstitialFragment
 import com.github.javiersantos.piracychecker.PiracyChecker
 import com.github.javiersantos.piracychecker.enums.Display

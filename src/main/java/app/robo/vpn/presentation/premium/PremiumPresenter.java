@@ -20,6 +20,8 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 
+import timber.log.Timber;
+
 public final class PremiumPresenter extends BasePresenter<PremiumView> implements PremiumListener {
     /**
      * Starts empty so onPurchaseStateChanged can iterate before any SKU details arrive.
@@ -34,7 +36,7 @@ public final class PremiumPresenter extends BasePresenter<PremiumView> implement
     @Override
     public void onSkuDetailsLoaded(List<? extends j_2> skuDetailsList) {
         j.n.b.j_2.e(skuDetailsList, "skuDetailsList");
-        m.a.a.d("skuDetailResult: " + skuDetailsList.size());
+        Timber.d("skuDetailResult: " + skuDetailsList.size());
         this.skuDetails = skuDetailsList;
         // Prices are shown only when exactly two entries arrive, with index 0 as monthly and index
         // 1 as yearly. Any other count only replaces the stored list.

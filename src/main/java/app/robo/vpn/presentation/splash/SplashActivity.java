@@ -9,7 +9,7 @@ import j.n.b.j_2;
 public final class SplashActivity extends BaseActivity {
 
     @Override
-    public BaseFragment<?, ?> createPresenter() {
+    public BaseFragment<?, ?> createContentFragment() {
         return new SplashFragment();
     }
 
