@@ -9,7 +9,7 @@ public final class VerificationEmailListener<TResult> implements OnCompleteListe
 
     public static final VerificationEmailListener<Void> INSTANCE = new VerificationEmailListener<>();
     @Override
-    public final void a(Task<Void> it) {
+    public final void onComplete(Task<Void> it) {
         j.n.b.j_2.e(it, "it");
         if (it.o()) {
             m.a.a.d("sendVerificationEmail: success");

@@ -25,7 +25,7 @@ public final class VerificationEmailSender implements h.c.r.a {
             if (currentUser != null) {
                 Task task = FirebaseAuth.getInstance(currentUser.d1()).l(currentUser, false).h(new zzw(currentUser));
                 if (task != null) {
-                    ((zzu) task).c(TaskExecutors.a, VerificationEmailListener.instance);
+                    ((zzu) task).c(TaskExecutors.a, VerificationEmailListener.INSTANCE);
                     return;
                 }
                 return;

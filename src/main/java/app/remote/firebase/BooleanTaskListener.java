@@ -12,7 +12,7 @@ public final class BooleanTaskListener<TResult> implements OnCompleteListener {
     public final h.c.i_2 emitter;
 
     @Override
-    public final void a(Task task) {
+    public final void onComplete(Task task) {
         j.n.b.j_2.e(task, "task");
         if (task.o()) {
             // The emitter is checked again before each signal, so nothing is sent after the

@@ -11,7 +11,7 @@ public final class CompletableTaskListener<TResult> implements OnCompleteListene
     public final h.c.b_2 emitter;
 
     @Override
-    public final void a(Task task) {
+    public final void onComplete(Task task) {
         j.n.b.j_2.e(task, "task");
         if (task.o()) {
             // Completes the emitter only once, unless it is already disposed.

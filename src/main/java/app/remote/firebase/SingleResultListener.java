@@ -12,11 +12,11 @@ public final class SingleResultListener<TResult> implements OnCompleteListener {
     public final h.c.i_2 emitter;
 
     @Override
-    public final void a(Task task) {
+    public final void onComplete(Task task) {
         j.n.b.j_2.e(task, "task");
         h.c.i_2 activeEmitter;
         if (task.o()) {
-            Object it = task.k();
+            Object it = task.getResult();
             // A successful task without a result emits nothing.
             if (it != null) {
                 activeEmitter = zziy.I(this.emitter);
