@@ -21,25 +21,12 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
 public final class zziy {
     // lazy { initializer }
     public static j.c u0(Function0<?> initializer) {
-        Lazy<?> lazy = LazyKt.lazy(initializer);
-        return new j.c() {
-            @Override
-            public Object getValue() {
-                return lazy.getValue();
-            }
-
-            @Override
-            public boolean isInitialized() {
-                return lazy.isInitialized();
-            }
-        };
+        return new j.c<>(initializer);
     }
 
     // disposable.addTo(composite)
