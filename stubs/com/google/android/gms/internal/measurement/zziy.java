@@ -9,8 +9,6 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.ktx.Firebase;
 
-import io.reactivex.ObservableEmitter;
-import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.text.SimpleDateFormat;
@@ -30,7 +28,7 @@ public final class zziy {
     }
 
     // disposable.addTo(composite)
-    public static void x(Disposable disposable, CompositeDisposable composite) {
+    public static void x(Disposable disposable, h.c.p.a composite) {
         composite.add(disposable);
     }
 
@@ -44,8 +42,8 @@ public final class zziy {
     }
 
     // The emitter, or null once its subscriber has gone.
-    public static <E> E I(E emitter) {
-        return ((ObservableEmitter<?>) emitter).isDisposed() ? null : emitter;
+    public static h.c.i_2 I(h.c.i_2 emitter) {
+        return emitter.isDisposed() ? null : emitter;
     }
 
     public static FirebaseFirestore X(Firebase firebase) {
