@@ -278,7 +278,7 @@ public final class PurchaseManager implements BillingRepository, g.b.a.a.i_2, g.
                 PremiumListener listner = PurchaseManager.this.purchaseStore;
                 if (listner != null) {
                     j.n.b.j_2.d(purchases1, "it");
-                    listner.onPurchaseProcessed((g.b.a.a.h_2) j.k.b_2.a(purchases1), isFirstSubscription);
+                    listner.onPurchaseStateChanged((g.b.a.a.h_2) j.k.b_2.a(purchases1), isFirstSubscription);
                 }
             }
         };

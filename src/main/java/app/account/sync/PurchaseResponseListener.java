@@ -16,7 +16,7 @@ public final class PurchaseResponseListener implements g.b.a.a.k_2 {
             PremiumListener store = purchaseManager.purchaseStore;
             if (store != null) {
                 j.n.b.j_2.d(purchases, "it");
-                store.onProductsLoaded((List<g.b.a.a.j_2>) purchases);
+                store.onSkuDetailsLoaded((List<g.b.a.a.j_2>) purchases);
             }
 
             this.purchaseManager.queryActiveSubscriptions();

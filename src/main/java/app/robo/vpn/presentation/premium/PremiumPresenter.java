@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.robo.vpn.common.base.BasePresenter;
 
-import shared.vpn.app.data.billing.BillingRepositoryImpl;
+import app.account.sync.PurchaseManager;
 import shared.vpn.app.domain.repository.BillingRepository;
 import shared.vpn.app.domain.repository.PremiumListener;
 import app.robo.vpn.presentation.premium.view.PremiumView;
@@ -99,15 +99,15 @@ public final class PremiumPresenter extends BasePresenter<PremiumView> implement
             BillingRepository repo = billingRepository;
             if (repo != null) {
                 // Create the billing client and start connecting to the store
-                BillingRepositoryImpl billingRepo = (BillingRepositoryImpl) repo;
-                Context context = billingRepo.contextApp;
+                PurchaseManager billingRepo = (PurchaseManager) repo;
+                Context context = billingRepo.context;
                 if (context == null) {
                     j.n.b.j_2.k("contextApp");
                     throw null;
                 }
-                billingRepo.playStoreBillingClient = new g.b.a.a.d_2(true, context, billingRepo);
-                billingRepo.connect();
-                billingRepo.clientListener = this;
+                billingRepo.billingClient = new g.b.a.a.d_2(true, context, billingRepo);
+                billingRepo.connectBillingClient();
+                billingRepo.purchaseStore = this;
             } else {
                 j.n.b.j_2.k("billingRepository");
                 throw null;
@@ -124,9 +124,9 @@ public final class PremiumPresenter extends BasePresenter<PremiumView> implement
         super.onDestroy();
         BillingRepository repo = billingRepository;
         if (repo != null) {
-            BillingRepositoryImpl billingRepo = (BillingRepositoryImpl) repo;
+            PurchaseManager billingRepo = (PurchaseManager) repo;
             // onDestroy requires onCreate to have created the client; otherwise it throws here.
-            c client = billingRepo.playStoreBillingClient;
+            c client = billingRepo.billingClient;
             if (client == null) {
                 j.n.b.j_2.k("playStoreBillingClient");
                 throw null;
@@ -160,7 +160,7 @@ public final class PremiumPresenter extends BasePresenter<PremiumView> implement
                 // State a is set to 3 whether or not teardown threw.
                 clientImpl.a = 3;
             }
-            billingRepo.resources.release();
+            billingRepo.disposables.e();
         } else {
             j.n.b.j_2.k("billingRepository");
             throw null;

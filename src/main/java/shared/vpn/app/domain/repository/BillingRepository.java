@@ -1,0 +1,4 @@
+package shared.vpn.app.domain.repository;
+
+public interface BillingRepository {
+}
