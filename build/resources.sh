@@ -23,7 +23,9 @@ done
 sed -i -E 's#<id name="([^"]*)"\s*/>#<item type="id" name="\1"/>#g' "$aars"/*/res/values/values.xml
 
 # 3. One aapt run over the app's res, then every AAR's res, gives consistent ids for all R classes.
-res=(-S "$root/src/main/res"); packages=()
+# The hint font (font/hint_font) is a copy of a font the machine has (Debian's fonts-dejavu-core).
+mkdir -p "$target/res/font" && cp /usr/share/fonts/truetype/dejavu/DejaVuSans.ttf "$target/res/font/hint_font.ttf"
+res=(-S "$root/src/main/res" -S "$target/res"); packages=()
 for dir in "$aars"/*; do
   [ -n "$(ls -A "$dir/res" 2>/dev/null)" ] || continue
   res+=(-S "$dir/res")
