@@ -16,7 +16,7 @@ public final class LeftClickHandler extends j.n.b.i_2 implements l_2<View, j_2> 
 
    // Closes the hosting activity unless the toolbar's handler reports the click as handled.
    @Override
-   public Object b(Object view) {
+   public j_2 b(View view) {
       j.n.b.j_2.e((View) view, "p1");
       AuthToolbar toolbar = (AuthToolbar) this.h_3;
       j.n.a.a<Boolean> handler = toolbar.onBtnLeftClicked;

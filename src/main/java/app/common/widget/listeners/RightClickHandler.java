@@ -9,7 +9,7 @@ import j.n.a.l_2;
 
 public final class RightClickHandler extends j.n.b.i_2 implements l_2<View, j_2> {
    @Override
-   public Object b(Object view) {
+   public j_2 b(View view) {
       j.n.b.j_2.e((View) view, "p1");
       j.n.a.a<j_2> handler = ((AuthToolbar) this.h_3).onBtnRightClicked;
       // With no handler set the click is ignored. The handler's result is never used.
