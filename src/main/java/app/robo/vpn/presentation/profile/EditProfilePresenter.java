@@ -7,12 +7,15 @@ import com.google.android.gms.internal.measurement.zziy;
 
 import j.n.b.j_2;
 
+import shared.vpn.app.domain.repository.UserRepository;
+
 import kotlin.jvm.functions.Function0;
 
 /**
  * The view type is Object, so this presenter calls no typed view methods.
  */
 public final class EditProfilePresenter extends BasePresenter<Object> {
+    public UserRepository userRepository;
 
     public EditProfilePresenter() {
         zziy.u0(
@@ -33,6 +36,7 @@ public final class EditProfilePresenter extends BasePresenter<Object> {
     @Override
     public void onCreate() {
         super.onCreate();
+        if (this.userRepository != null) return;
         j_2.k("userRepository");
         throw null;
     }
