@@ -4,9 +4,16 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 
 import app.domain.repository.ServerRepository;
+import app.remote.firebase.CollectionGetSingle;
 import app.robo.vpn.common.MyApp;
+import app.robo.vpn.domain.model.Server;
+
+import com.google.android.gms.internal.measurement.zziy;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.ktx.Firebase;
 
 import java.util.ArrayList;
+import java.util.List;
 
 public final class PlayStoreInstallCheck implements ServerRepository {
 
@@ -37,5 +44,17 @@ public final class PlayStoreInstallCheck implements ServerRepository {
         }
 
         isFromPlayStore = res;
+    }
+
+    // Each document of the "servers" collection becomes one Server, in a list its receiver may change.
+    @Override
+    public h.c.h_2<List<Server>> getServers() {
+        return new h.c.h_2<>(h.c.h_2.c(new CollectionGetSingle<>(zziy.X(Firebase.a).a("servers"))).map(snapshot -> {
+            List<Server> servers = new ArrayList<>();
+            for (DocumentSnapshot document : snapshot.documents) {
+                servers.add(new Server((String) document.e("countryCode"), (String) document.e("country"), (String) document.e("state"), (Boolean) document.e("premium")));
+            }
+            return servers;
+        }));
     }
 }

@@ -2,7 +2,11 @@ package app.robo.vpn.presentation.servers;
 
 import app.robo.vpn.common.base.BasePresenter;
 
+import com.google.android.gms.internal.measurement.zziy;
+
 import shared.vpn.app.domain.repository.ServerRepository;
+import app.serverlist.ServerListConsumer;
+import app.serverlist.ServerListErrorConsumer;
 import app.serverlist.ServerListView;
 
 /**
@@ -10,4 +14,10 @@ import app.serverlist.ServerListView;
  */
 public final class ServerListPresenter extends BasePresenter<ServerListView> {
     public ServerRepository repository;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        zziy.x(repository.getServers().b(g.f.a.a.b.b_2.a_4).h(new ServerListConsumer(this), new ServerListErrorConsumer(this)), getDisposable());
+    }
 }
