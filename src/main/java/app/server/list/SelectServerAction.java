@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Runs the connect request for one server on the screen held by the click action.
  */
-public final class SelectServerAction extends Lambda implements Function0<Unit> {
+public final class SelectServerAction extends Lambda<Unit> implements Function0<Unit> {
     public final ServerClickAction clickAction;
     public final Server server;
 

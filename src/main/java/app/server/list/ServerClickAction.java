@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * A row click on the server list: runs SelectServerAction for the clicked server.
  */
-public final class ServerClickAction extends Lambda implements Function1<Server, Unit> {
+public final class ServerClickAction extends Lambda<Unit> implements Function1<Server, Unit> {
     public final ServerListScreen screen;
 
     public ServerClickAction(ServerListScreen screen) {
