@@ -1,0 +1,79 @@
+package app.forgotpassword;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import app.remote.firebase.CreateUserSingle;
+import app.robo.vpn.R;
+import app.robo.vpn.common.widget.InputView;
+
+import com.google.android.gms.internal.firebase_auth_api.zzqd;
+import com.google.firebase.auth.FirebaseAuth;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ForgotPasswordFragmentTest {
+    @After
+    public void resetSchedulers() {
+        RxJavaPlugins.reset();
+    }
+
+    @Test
+    public void resetIsSentOnlyForAWellFormedRegisteredAddress() {
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        String email = "f" + System.nanoTime() + "@robo.test";
+        h.c.h_2.c(new CreateUserSingle<>(FirebaseAuth.getInstance(), email, "secret1")).subscribe();
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ForgotPasswordFragment fragment = new ForgotPasswordFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        InputView input = fragment.getView().findViewById(R.id.inputAddress);
+        EditText edit = input.findViewById(R.id.editText);
+        TextView action = fragment.getView().findViewById(R.id.tvBottomAction);
+        TextView snackBar = fragment.getView().findViewById(R.id.snackBar);
+        assertFalse(action.isActivated() || action.isClickable());
+
+        edit.setText("not-an-address");
+        assertTrue(action.isActivated() && action.isClickable());
+        action.performClick();
+        assertTrue(input.getError());
+        assertEquals(View.VISIBLE, snackBar.getVisibility());
+        assertEquals(activity.getString(2131820967), snackBar.getText().toString());
+
+        edit.setText("nobody" + System.nanoTime() + "@robo.test");
+        action.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.INVISIBLE, snackBar.getVisibility());
+        assertNull(fragment.getChildFragmentManager().findFragmentByTag("resetPassword"));
+
+        edit.setText(email);
+        action.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(zzqd.outbox.contains("sendPasswordResetEmail " + email));
+        Dialog dialog = ((DialogFragment) fragment.getChildFragmentManager().findFragmentByTag("resetPassword")).getDialog();
+        assertEquals(activity.getString(R.string.reset_password_email), ((TextView) dialog.findViewById(R.id.alertTitle)).getText().toString());
+        assertEquals(activity.getString(2131820971), ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        assertEquals("OK", ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
+    }
+}
