@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
@@ -48,10 +47,10 @@ public class ForgotPasswordFragmentTest {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         ForgotPasswordFragment fragment = new ForgotPasswordFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        InputView input = fragment.getView().findViewById(R.id.inputAddress);
-        EditText edit = input.findViewById(R.id.editText);
-        TextView action = fragment.getView().findViewById(R.id.tvBottomAction);
-        TextView snackBar = fragment.getView().findViewById(R.id.snackBar);
+        InputView input = activity.findViewById(R.id.inputAddress);
+        EditText edit = activity.findViewById(R.id.editText);
+        TextView action = activity.findViewById(R.id.tvBottomAction);
+        TextView snackBar = activity.findViewById(R.id.snackBar);
         assertFalse(action.isActivated() || action.isClickable());
 
         edit.setText("not-an-address");
@@ -59,7 +58,7 @@ public class ForgotPasswordFragmentTest {
         action.performClick();
         assertTrue(input.getError());
         assertEquals(View.VISIBLE, snackBar.getVisibility());
-        assertEquals(activity.getString(2131820967), snackBar.getText().toString());
+        assertEquals(activity.getString(2131820967), text(snackBar));
 
         edit.setText("nobody" + System.nanoTime() + "@robo.test");
         action.performClick();
@@ -71,9 +70,13 @@ public class ForgotPasswordFragmentTest {
         action.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(zzqd.outbox.contains("sendPasswordResetEmail " + email));
-        Dialog dialog = ((DialogFragment) fragment.getChildFragmentManager().findFragmentByTag("resetPassword")).getDialog();
-        assertEquals(activity.getString(R.string.reset_password_email), ((TextView) dialog.findViewById(R.id.alertTitle)).getText().toString());
-        assertEquals(activity.getString(2131820971), ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
-        assertEquals("OK", ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
+        AlertDialog dialog = (AlertDialog) ((DialogFragment) fragment.getChildFragmentManager().findFragmentByTag("resetPassword")).getDialog();
+        assertEquals(activity.getString(R.string.reset_password_email), text(dialog.findViewById(R.id.alertTitle)));
+        assertEquals(activity.getString(2131820971), text(dialog.findViewById(android.R.id.message)));
+        assertEquals("OK", text(dialog.getButton(DialogInterface.BUTTON_POSITIVE)));
+    }
+
+    private static String text(TextView view) {
+        return view.getText().toString();
     }
 }

@@ -42,8 +42,7 @@ public class InputViewTest {
 
         password.performClick();
         assertTrue(edit.hasFocus());
-        InputMethodManager imm = (InputMethodManager) activity.getSystemService("input_method");
-        assertTrue(shadowOf(imm).isSoftInputVisible());
+        assertTrue(shadowOf(activity.getSystemService(InputMethodManager.class)).isSoftInputVisible());
         assertEquals(ContextCompat.getColor(activity, R.color.input_text_focused), edit.getCurrentTextColor());
         assertEquals(View.INVISIBLE, icon.getVisibility());
         edit.setText("secret");

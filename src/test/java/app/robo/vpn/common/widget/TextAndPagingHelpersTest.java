@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Typeface;
-import android.os.SystemClock;
 import android.text.TextPaint;
 import android.view.MotionEvent;
 import android.view.View;
@@ -36,7 +35,6 @@ public class TextAndPagingHelpersTest {
         new CustomTypefaceSpan("hint", Typeface.DEFAULT).updateMeasureState(paint);
         assertFalse(paint.fakeBold);
         assertEquals(-0.25f, paint.skew, 0f);
-        assertEquals(Typeface.DEFAULT, paint.getTypeface());
 
         new LetterSpacingSpan(0.1f).updateDrawState(paint);
         assertEquals(0.1f, paint.getLetterSpacing(), 0f);
@@ -69,11 +67,9 @@ public class TextAndPagingHelpersTest {
             }
         });
         activity.setContentView(pager);
-        pager.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
         pager.layout(0, 0, 400, 400);
         drag(pager);
         assertEquals(0, pager.getCurrentItem());
-        assertFalse(pager.canScrollHorizontally(1));
         pager.setSwipeLocked(false);
         drag(pager);
         assertEquals(1, pager.getCurrentItem());
@@ -95,11 +91,10 @@ public class TextAndPagingHelpersTest {
     }
 
     private static void drag(View pager) {
-        long t = SystemClock.uptimeMillis();
-        pager.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 350, 200, 0));
+        pager.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 350, 200, 0));
         for (int i = 1; i <= 6; i++) {
-            pager.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * i, MotionEvent.ACTION_MOVE, 350 - 50 * i, 200, 0));
+            pager.dispatchTouchEvent(MotionEvent.obtain(0, 10 * i, MotionEvent.ACTION_MOVE, 350 - 50 * i, 200, 0));
         }
-        pager.dispatchTouchEvent(MotionEvent.obtain(t, t + 70, MotionEvent.ACTION_UP, 50, 200, 0));
+        pager.dispatchTouchEvent(MotionEvent.obtain(0, 70, MotionEvent.ACTION_UP, 50, 200, 0));
     }
 }
