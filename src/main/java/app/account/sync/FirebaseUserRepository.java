@@ -2,20 +2,39 @@ package app.account.sync;
 
 import android.content.Context;
 
-import app.domain.repository.UserRepository;
+import shared.vpn.app.domain.repository.UserRepository;
 import app.remote.firebase.CountryFlags;
 import app.remote.firebase.EntryPoint;
+import app.robo.vpn.domain.model.AdsConfig;
 
+import com.google.android.gms.internal.measurement.zziy;
+import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FieldValue;
+import com.google.firebase.ktx.Firebase;
 import com.google.gson.Gson;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.NoSuchElementException;
+
+import io.reactivex.Observable;
 
 public final class FirebaseUserRepository implements UserRepository {
     public Context context;
+
+    @Override
+    public Observable<AdsConfig> getAdsConfig() {
+        Observable<DocumentSnapshot> snapshots = f.x.s.P(zziy.X(Firebase.a).a("config").g("ads"));
+        return snapshots.map(snapshot -> {
+            Object interstitialId = snapshot.e("interstitialId");
+            if (interstitialId == null) {
+                throw new NoSuchElementException("No ads configuration");
+            }
+            return new AdsConfig((String) interstitialId);
+        });
+    }
 
     /**
      * Bit 2 of mask means list was not supplied, so it is treated as null and the purchase field
@@ -27,7 +46,7 @@ public final class FirebaseUserRepository implements UserRepository {
             list = null;
         }
         CountryFlags instance = CountryFlags.instance;
-        String anonymousId = (String) CountryFlags.anonymousId.getValue();
+        String anonymousId = (String) CountryFlags.androidIdProvider.getValue();
         AnonymousProfileMerger merger = new AnonymousProfileMerger(anonymousId);
         HashMap<String, Object> map = new LinkedHashMap<>();
         // Only the entry point with ordinal 1 writes; any other ordinal returns without touching
@@ -43,7 +62,7 @@ public final class FirebaseUserRepository implements UserRepository {
                 j.n.b.j_2.d(purchaseValue, "FieldValue.delete()");
             } else {
                 // purchase.a is parsed as JSON into a HashMap through ProfileMapTypeToken.
-                Object parsed = new Gson().c(purchase.a, new ProfileMapTypeToken().b);
+                Object parsed = new Gson().fromJson(purchase.a, new ProfileMapTypeToken().getType());
                 j.n.b.j_2.d(parsed, "Gson().fromJson(\n       \u2026ype\n                    )");
                 purchaseValue = (Map) parsed;
             }
