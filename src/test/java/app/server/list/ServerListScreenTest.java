@@ -156,7 +156,7 @@ public class ServerListScreenTest implements LifecycleOwner {
         assertEquals(Integer.valueOf(-1), CountryFlags.getIconResId("zz"));
         assertFalse(new PlayStoreInstallCheck().isFromPlayStore);
         Context context = RuntimeEnvironment.getApplication();
-        shadowOf(context.getPackageManager()).setInstallerPackageName(context.getPackageName(), "com.android.vending");
+        context.getPackageManager().setInstallerPackageName(context.getPackageName(), "com.android.vending");
         assertTrue(new PlayStoreInstallCheck().isFromPlayStore);
     }
 }
