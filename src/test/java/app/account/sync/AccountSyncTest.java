@@ -37,7 +37,7 @@ public class AccountSyncTest {
     private final FirebaseAuth auth = FirebaseAuth.getInstance();
     private final FirebaseUserRepository repository = new FirebaseUserRepository();
 
-    private TestObserver<Object> signUp(String password) throws InterruptedException {
+    private TestObserver<Void> signUp(String password) throws InterruptedException {
         repository.context = RuntimeEnvironment.getApplication();
         return FirebaseRxTest.await(h.c.h_2.c(new CreateUserSingle<>(auth, email, password))
                 .flatMapCompletable(new DeviceProfileWriter<>(repository, email))
