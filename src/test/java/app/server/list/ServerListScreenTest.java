@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
@@ -43,9 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 
-import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -84,8 +80,7 @@ public class ServerListScreenTest implements LifecycleOwner {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void showsOneRowPerServerBetweenPlaceholders() throws Exception {
+    public void showsOneRowPerServerBetweenPlaceholders() {
         RecyclerView list = show(new ServerListScreen());
         assertEquals(5, list.getChildCount());
         assertFalse(list.getChildAt(0) instanceof SelectionItemView);
@@ -100,13 +95,6 @@ public class ServerListScreenTest implements LifecycleOwner {
         assertEquals(new TreeSet<>(List.of("France/Paris flag=true premium=false selected=true",
                 "Nowhere/Test flag=false premium=false selected=false",
                 "United States/New York flag=true premium=true selected=false")), rows);
-
-        View decor = list.getRootView();
-        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
-        decor.draw(new Canvas(bitmap));
-        try (FileOutputStream out = new FileOutputStream("target/server-list.png")) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
 
         ServerListScreen empty = new ServerListScreen();
         RecyclerView emptyList = show(empty);
