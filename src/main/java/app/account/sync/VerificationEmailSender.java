@@ -7,6 +7,8 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.auth.zzw;
 
+import timber.log.Timber;
+
 /**
  * Sends a verification email for the signed-in user; when there is no current user, nothing is
  * sent and run returns quietly.
@@ -18,14 +20,14 @@ public final class VerificationEmailSender implements h.c.r.a {
     public final void run() {
         FirebaseUserRepository firebaseUserRepository = this.service;
         if (firebaseUserRepository != null) {
-            m.a.a.d("sendVerificationEmail: called");
+            Timber.d("sendVerificationEmail: called");
             FirebaseAuth instance = FirebaseAuth.getInstance();
             j.n.b.j_2.d(instance, "FirebaseAuth.getInstance()");
             FirebaseUser currentUser = instance.f;
             if (currentUser != null) {
                 Task task = FirebaseAuth.getInstance(currentUser.d1()).l(currentUser, false).h(new zzw(currentUser));
                 if (task != null) {
-                    ((zzu) task).c(TaskExecutors.a, VerificationEmailListener.instance);
+                    ((zzu) task).c(TaskExecutors.a, VerificationEmailListener.INSTANCE);
                     return;
                 }
                 return;
