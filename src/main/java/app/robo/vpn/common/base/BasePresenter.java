@@ -14,7 +14,7 @@ import timber.log.Timber;
  * Base presenter bound to a lifecycle: it owns the subscriptions and the view reference for one
  * create-to-destroy cycle.
  */
-public abstract class BasePresenter<T extends MvpView> implements LifecycleObserver {
+public abstract class BasePresenter<T> implements LifecycleObserver {
 
 
 
@@ -53,7 +53,7 @@ public abstract class BasePresenter<T extends MvpView> implements LifecycleObser
         T currentView = this.view;
         // Errors that arrive after destroy are logged but not shown.
         if (currentView != null) {
-            currentView.showError(throwable);
+            ((MvpView) currentView).showError(throwable);
         }
     }
 
