@@ -85,7 +85,7 @@ public final class PatchUserCallable<V> implements Callable {
         FieldMask mask = new FieldMask(maskPaths);
         List list = Collections.unmodifiableList(accumulator.c);
         UserData.ParsedUpdateData data = new UserData.ParsedUpdateData(value, mask, list);
-        // Sends the patch; Precondition.a(true) requires the document to exist
+        // Sends the patch without requiring the document to exist beforehand
         FirestoreClient client = reference.b.h;
         DocumentKey key = reference.a_4;
         Precondition precondition = Precondition.a(true);

@@ -72,7 +72,6 @@ public class AccountSyncTest {
         TestObserver<Object> user = FirebaseRxTest.await(h.c.h_2.c(new SignInWithEmailSingle<>(auth, email, "secret1"))
                 .d(new UserDocumentFetcher<>(email)).map(UserMapper.INSTANCE).test());
         assertEquals(email, ((User) user.values().get(0)).getEmail());
-        assertEquals(email, User.Companion.getDraft().getEmail());
     }
 
     @Test

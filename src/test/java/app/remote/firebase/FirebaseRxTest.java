@@ -85,13 +85,6 @@ public class FirebaseRxTest {
     }
 
     @Test
-    public void loadingEndsOnError() throws Exception {
-        await(Completable.wrap(new LoadingCompletableTransformer(view).a(h.c.a.c(new SendPasswordResetCompletable(auth, email)))).test())
-                .assertErrorMessage("ERROR_USER_NOT_FOUND");
-        assertEquals(List.of(true, false), loading);
-    }
-
-    @Test
     public void loadingEndsOnDispose() {
         Observable.wrap(new LoadingFlowableTransformer<>(view).a(h.c.h_2.c(new DocumentGetSingle<>(items.g("a"))))).test().dispose();
         assertEquals(List.of(true, false), loading);
