@@ -66,7 +66,7 @@ public final class zziy {
 
     // The capacity of a hash map for n entries.
     public static int y0(int n) {
-        return n < 3 ? n + 1 : n + n / 3;
+        return kotlin.collections.MapsKt.mapCapacity(n);
     }
 
     // mapOf(pair)
