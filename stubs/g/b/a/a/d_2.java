@@ -19,7 +19,7 @@ import java.util.concurrent.Future;
 public final class d_2 extends c {
     // 0 disconnected, 1 connecting, 2 connected, 3 closed.
     public int a;
-    public final String b = "3.0.3";
+    public final String b = "stand-in";
     public final x d;
     public final Context e;
     public InAppBillingService.Link f;

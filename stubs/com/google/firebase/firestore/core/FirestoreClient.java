@@ -30,7 +30,7 @@ public final class FirestoreClient {
     private static synchronized void patch(PatchMutation m) throws Exception {
         Map<String, Object> document = documents.get(m.key.a);
         if (document == null && m.precondition.exists) {
-            throw new Exception("NOT_FOUND: No document to update: " + m.key.a);
+            throw new Exception("no such document to patch: " + m.key.a);
         }
         if (document == null) {
             documents.put(m.key.a, document = new LinkedHashMap<>());

@@ -4,7 +4,7 @@ package com.google.android.gms.common.internal;
 public final class Preconditions {
     public static String g(String s) {
         if (s == null || s.isEmpty()) {
-            throw new IllegalArgumentException("Given String is empty or null");
+            throw new IllegalArgumentException("empty argument");
         }
         return s;
     }
