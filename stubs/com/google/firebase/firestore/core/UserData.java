@@ -41,8 +41,8 @@ public final class UserData {
         }
 
         public void f(String segment) {
-            if (segment.isEmpty() || segment.startsWith("__") && segment.endsWith("__")) {
-                throw new IllegalArgumentException("Invalid field name: " + segment);
+            if (segment.isEmpty()) {
+                throw new IllegalArgumentException("empty field name");
             }
         }
     }
