@@ -203,9 +203,8 @@ public final class InputView extends RelativeLayout implements View.OnClickListe
 
                 // applies the hint font to the hint text
                 EditText fontEditText = (EditText)this.itemView.findViewById(R.id.editText);
-                // getHint() is null when no hint attribute is set, so toString throws here; a hint
-                // is therefore required.
-                String hintText = fontEditText.getHint().toString();
+                // getHint() is null when no hint attribute is set; the hint is then empty.
+                String hintText = fontEditText.getHint() == null ? "" : fontEditText.getHint().toString();
                 Typeface typeface = ResourcesCompat.getFont(fontEditText.getContext(), 2131296260);
                 SpannableString spannable = new SpannableString(hintText);
                 // Flag 17 makes each span cover the whole hint and stay inclusive at both ends.

@@ -70,6 +70,13 @@ public class InputViewTest {
         assertEquals("", clearable.getText());
     }
 
+    @Test
+    public void inflatesWithoutAHint() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        InputView view = new InputView(activity, Robolectric.buildAttributeSet().build());
+        assertEquals("", ((EditText) view.findViewById(R.id.editText)).getHint().toString());
+    }
+
     private static AttributeSet attrs(String iconType) {
         return Robolectric.buildAttributeSet().addAttribute(R.attr.hint, "Hint").addAttribute(R.attr.iconType, iconType).build();
     }
