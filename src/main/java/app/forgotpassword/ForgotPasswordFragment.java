@@ -78,9 +78,8 @@ public final class ForgotPasswordFragment extends BaseFragment implements Forgot
                 FirebaseAuth auth = zziy.U(Firebase.a);
                 Completable completable = h.c.a.c(new SendPasswordResetCompletable(auth, text));
                 Completable scheduled = completable.compose(g.f.a.a.b.a.a_4);
-                // Success reaches the view through the presenter; failures are only logged, so the
-                // user sees no error message for a failed send.
-                Disposable disposable = scheduled.subscribe(new ResetSuccessAction(forgotPasswordPresenter), new ForgotConsumerAdapter(ForgotErrorLogger.INSTANCE));
+                // Success and failure both reach the view through the presenter.
+                Disposable disposable = scheduled.subscribe(new ResetSuccessAction(forgotPasswordPresenter), forgotPasswordPresenter::handleError);
                 // Tying the subscription to the presenter's disposables lets it be cancelled along
                 // with the presenter.
                 zziy.x(disposable, forgotPasswordPresenter.getDisposable());

@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class ForgotPasswordFragmentTest {
@@ -64,6 +65,7 @@ public class ForgotPasswordFragmentTest {
         action.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.INVISIBLE, snackBar.getVisibility());
+        assertEquals("ERROR_USER_NOT_FOUND", ShadowToast.getTextOfLatestToast());
         assertNull(fragment.getChildFragmentManager().findFragmentByTag("resetPassword"));
 
         edit.setText(email);
