@@ -110,7 +110,7 @@ class MainActivity : BaseActivity() {
 
     private class ConfigLogListener<TResult> : OnCompleteListener<Boolean> {
         override fun onComplete(task: Task<Boolean>) {
-            val updated = task.result
+            val updated = task.o() && task.result
             val message = if (task.o()) "Config params updated: ${task.result}" else "Config params updated: $updated"
             Log.d("TAG", message)
         }
