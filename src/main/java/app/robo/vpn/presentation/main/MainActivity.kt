@@ -111,7 +111,7 @@ class MainActivity : BaseActivity() {
     private class ConfigLogListener<TResult> : OnCompleteListener<Boolean> {
         override fun onComplete(task: Task<Boolean>) {
             val updated = task.o() && task.result
-            val message = if (task.o()) "Config params updated: ${task.result}" else "Config params updated: $updated"
+            val message = "Config params updated: $updated"
             Log.d("TAG", message)
         }
 
