@@ -1,5 +1,6 @@
 package app.forgotpassword;
 
+import app.robo.vpn.common.utils.IoToMainTransformers;
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
@@ -77,7 +78,7 @@ public final class ForgotPasswordFragment extends BaseFragment implements Forgot
                 // only null-checked here.
                 FirebaseAuth auth = zziy.U(Firebase.a);
                 Completable completable = h.c.a.c(new SendPasswordResetCompletable(auth, text));
-                Completable scheduled = completable.compose(g.f.a.a.b.a.a_4);
+                Completable scheduled = completable.compose(IoToMainTransformers.COMPLETABLE);
                 // Success and failure both reach the view through the presenter.
                 Disposable disposable = scheduled.subscribe(new ResetSuccessAction(forgotPasswordPresenter), forgotPasswordPresenter::handleError);
                 // Tying the subscription to the presenter's disposables lets it be cancelled along

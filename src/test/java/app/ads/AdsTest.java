@@ -1,5 +1,6 @@
 package app.ads;
 
+import app.robo.vpn.common.utils.Extensions;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -121,7 +122,7 @@ public class AdsTest {
 
     @Test
     public void workManagerRunsTheAdsWorker() throws Exception {
-        TestObserver<Object> events = f.x.s.events.test();
+        TestObserver<Object> events = Extensions.events.test();
         Context app = RuntimeEnvironment.getApplication();
         Executor executor = Executors.newSingleThreadExecutor();
         WorkManager.initialize(app, new Configuration.Builder().setExecutor(executor).setTaskExecutor(executor)
@@ -137,6 +138,6 @@ public class AdsTest {
         }
         assertEquals(WorkInfo.State.SUCCEEDED, state);
         assertTrue(PreferenceManager.getDefaultSharedPreferences(app).getBoolean("KEY_SHOULD_SHOW_BANNER", false));
-        events.assertValue(AdsSettings.aBoolean);
+        events.assertValue(AdsSettings.SHOW_BANNER);
     }
 }

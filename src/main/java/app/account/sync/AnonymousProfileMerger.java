@@ -1,5 +1,6 @@
 package app.account.sync;
 
+import app.robo.vpn.common.utils.Extensions;
 import com.google.android.gms.internal.measurement.zziy;
 import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.DocumentSnapshot;
@@ -36,7 +37,7 @@ public final class AnonymousProfileMerger extends j.n.b.k_2 implements j.n.a.l_2
         DocumentReference reference = zziy.X(Firebase.a).a("anonymous").g(this.anonymousId);
         j.n.b.j_2.d(reference, "Firebase.firestore\n     \u2026   .document(anonymousId)");
         // Reads the anonymous document first, then merges the data into it
-        h.c.h_2 observable = f.x.s.P(reference).d(new h.c.r.c() {
+        h.c.h_2 observable = Extensions.rxGet(reference).d(new h.c.r.c() {
             @Override
             public Object d(Object obj) {
                 DocumentSnapshot snapshot = (DocumentSnapshot) obj;

@@ -1,5 +1,6 @@
 package app.account.sync;
 
+import app.robo.vpn.common.utils.Extensions;
 import android.content.Context;
 
 import shared.vpn.app.domain.repository.UserRepository;
@@ -26,7 +27,7 @@ public final class FirebaseUserRepository implements UserRepository {
 
     @Override
     public Observable<AdsConfig> getAdsConfig() {
-        Observable<DocumentSnapshot> snapshots = f.x.s.P(zziy.X(Firebase.a).a("config").g("ads"));
+        Observable<DocumentSnapshot> snapshots = Extensions.rxGet(zziy.X(Firebase.a).a("config").g("ads"));
         return snapshots.map(snapshot -> {
             Object interstitialId = snapshot.e("interstitialId");
             if (interstitialId == null) {

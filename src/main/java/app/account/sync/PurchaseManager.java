@@ -1,5 +1,6 @@
 package app.account.sync;
 
+import app.robo.vpn.common.utils.IoToMainTransformers;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -272,7 +273,7 @@ public final class PurchaseManager implements BillingRepository, g.b.a.a.i_2, g.
             }
         }
         syncFunction syncFunction = new syncFunction(this);
-        h.c.h_2 syncedObservable = purchaseFetchObservable.d((h.c.r.c) (new FunctionMapper(syncFunction))).b(g.f.a.a.b.b_2.a_4);
+        h.c.h_2 syncedObservable = purchaseFetchObservable.d((h.c.r.c) (new FunctionMapper(syncFunction))).b(IoToMainTransformers.OBSERVABLE);
         h.c.r.b_2 premiumConsumer = new h.c.r.b_2() {
             @Override
             public void b(Object o) {

@@ -1,5 +1,6 @@
 package app.account.sync;
 
+import app.robo.vpn.common.utils.Extensions;
 import com.google.android.gms.internal.measurement.zziy;
 import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.DocumentSnapshot;
@@ -68,7 +69,7 @@ public final class TrafficSyncFunction<T, R> implements h.c.r.c {
         DocumentReference dr = zziy.X(Firebase.a).a(collectionName).g(documentId);
         j.n.b.j_2.d(dr, "Firebase.firestore\n     \u2026    .document(documentId)");
 
-        return f.x.s.Q(dr, localProps);
+        return Extensions.rxSetWithMerge(dr, localProps);
     }
 
     public TrafficSyncFunction(long uploadDelta, long downloadDelta, String collectionName, String documentId) {

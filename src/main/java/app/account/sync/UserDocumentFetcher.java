@@ -1,5 +1,6 @@
 package app.account.sync;
 
+import app.robo.vpn.common.utils.Extensions;
 import com.google.android.gms.internal.measurement.zziy;
 import com.google.firebase.auth.AuthResult;
 import com.google.firebase.firestore.DocumentReference;
@@ -15,7 +16,7 @@ public final class UserDocumentFetcher<T, R> implements h.c.r.c {
         j.n.b.j_2.e(it, "it");
         DocumentReference dr = zziy.X(Firebase.a).a("users").g(this.email);
         j.n.b.j_2.d(dr, "Firebase.firestore\n     \u2026         .document(email)");
-        return f.x.s.P(dr);
+        return Extensions.rxGet(dr);
     }
 
     public UserDocumentFetcher(String email) {

@@ -1,5 +1,6 @@
 package app.remote.firebase;
 
+import app.robo.vpn.common.utils.Extensions;
 import android.util.Patterns;
 
 import com.google.android.gms.internal.measurement.zziy;
@@ -25,18 +26,18 @@ public final class CountryFlags {
         if (name == null) return null;
 
         // Attempt to find the icon by exact name
-        int resId = f.x.s.U(name);
+        int resId = Extensions.drawableIdByName(name);
 
         // If not found, try with 'ic_' prefix
         if (resId == -1) {
             // Each fallback runs only while the previous lookup returned -1.
-            resId = f.x.s.U("ic_" + name);
+            resId = Extensions.drawableIdByName("ic_" + name);
         }
 
         // If still not found, try with 'ic_' prefix and the first letter of the name
         if (resId == -1) {
             // This uses just the first character. A zero-length name reaching this step throws.
-            resId = f.x.s.U("ic_" + name.subSequence(0, 1));
+            resId = Extensions.drawableIdByName("ic_" + name.subSequence(0, 1));
         }
 
         return resId;

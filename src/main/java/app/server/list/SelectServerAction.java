@@ -3,7 +3,7 @@ package app.server.list;
 import app.core.connect.ServerConnectRequest;
 import app.robo.vpn.domain.model.Server;
 
-import f.x.s;
+import app.robo.vpn.common.utils.Extensions;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -26,7 +26,7 @@ public final class SelectServerAction extends Lambda<Unit> implements Function0<
     public Unit invoke() {
         ServerListScreen screen = this.clickAction.screen;
         // Sends the chosen server with the flag set to true and no third value.
-        s.L(screen, new ServerConnectRequest(this.server, true, null));
+        Extensions.postEvent(screen, new ServerConnectRequest(this.server, true, null));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.account.sync;
 
+import app.robo.vpn.common.utils.Extensions;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -45,7 +46,7 @@ public class AccountSyncTest {
     }
 
     private Map<String, Object> syncTraffic() throws InterruptedException {
-        FirebaseRxTest.await(f.x.s.P(FirebaseFirestore.getInstance().a("users").g(email))
+        FirebaseRxTest.await(Extensions.rxGet(FirebaseFirestore.getInstance().a("users").g(email))
                 .d(new TrafficSyncFunction<>(10, 20, "users", email)).test()).assertValue(true);
         return (Map<String, Object>) FirestoreClient.read("users/" + email).get("traffic");
     }

@@ -1,5 +1,6 @@
 package app.server.list;
 
+import app.robo.vpn.common.utils.Extensions;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -128,7 +129,7 @@ public class ServerListScreenTest implements LifecycleOwner {
 
     @Test
     public void clickOnRowPostsConnectRequest() {
-        TestObserver<Object> events = f.x.s.events.test();
+        TestObserver<Object> events = Extensions.events.test();
         View row = show(new ServerListScreen()).getChildAt(2);
         row.performClick();
         ServerConnectRequest request = (ServerConnectRequest) events.values().get(0);

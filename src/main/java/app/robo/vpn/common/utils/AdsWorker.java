@@ -8,18 +8,16 @@ import androidx.work.WorkerParameters;
 
 import core.app.main.common.ads.AdsSettings;
 
-import f.x.s;
 
 public final class AdsWorker extends Worker {
     public final Context context;
 
     @Override
     public ListenableWorker.Result doWork() {
-        // Sets the banner flag to true on each run, then hands the AdsSettings value to s.L; the
+        // Sets the banner flag to true on each run, then posts the AdsSettings value on the event bus; the
         // work always reports success.
-        s.M("KEY_SHOULD_SHOW_BANNER", true);
-        AdsSettings.Companion companion = AdsSettings.Companion;
-        s.L(this, AdsSettings.aBoolean);
+        Extensions.putFlag("KEY_SHOULD_SHOW_BANNER", true);
+        Extensions.postEvent(this, AdsSettings.SHOW_BANNER);
         ListenableWorker.Result.Success result = new ListenableWorker.Result.Success();
         return result;
     }

@@ -21,7 +21,7 @@ import app.common.widget.listeners.InputTextWatcher;
 import app.common.widget.listeners.AttrIds;
 
 import androidx.core.content.res.ResourcesCompat;
-import f.x.s;
+import app.robo.vpn.common.utils.Extensions;
 
 import j.j_2;
 import j.n.a.l_2;
@@ -181,8 +181,8 @@ public final class InputView extends RelativeLayout implements View.OnClickListe
         super(context, attrs);
         this.itemView = View.inflate(context, 2131558557, this);
         this.setBackgroundResource(2131230838);
-        int horizontalPadding = s.n(context, 16.0F);
-        int verticalPadding = s.n(context, 8.0F);
+        int horizontalPadding = Extensions.dpToPx(context, 16.0F);
+        int verticalPadding = Extensions.dpToPx(context, 8.0F);
         this.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
         ((EditText)this.itemView.findViewById(R.id.editText)).setOnFocusChangeListener(new InputFocusListener(this));
         ((EditText)this.itemView.findViewById(R.id.editText)).addTextChangedListener(new InputTextWatcher(this));

@@ -1,5 +1,6 @@
 package app.robo.vpn.presentation.other;
 
+import app.robo.vpn.common.utils.NetworkSession;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -33,7 +34,7 @@ public final class NetworkErrorActivity extends AppCompatActivity {
 
                         // MainActivity opens only when the session check passes; otherwise the
                         // click leaves this screen in place.
-                        if (zziy.l0(getSession().c())) {
+                        if (zziy.l0(getSession().isConnected())) {
                             MainActivity.start(NetworkErrorActivity.this);
                         }
                     }
@@ -45,16 +46,16 @@ public final class NetworkErrorActivity extends AppCompatActivity {
      * The session is built on first getSession call, which is the first click, not in onCreate.
      */
     public final Lazy session$delegate = zziy.u0(
-            new Function0<g.f.a.a.a.c.a>() {
+            new Function0<NetworkSession>() {
                 @Override
-                public final g.f.a.a.a.c.a invoke() {
-                    return g.f.a.a.a.c.a.a_4.a(NetworkErrorActivity.this);
+                public final NetworkSession invoke() {
+                    return NetworkSession.from(NetworkErrorActivity.this);
                 }
             }
     );
 
-    private final g.f.a.a.a.c.a getSession() {
-        return (g.f.a.a.a.c.a) session$delegate.getValue();
+    private final NetworkSession getSession() {
+        return (NetworkSession) session$delegate.getValue();
     }
 
     /**

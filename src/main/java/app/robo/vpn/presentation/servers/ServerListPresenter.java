@@ -1,5 +1,6 @@
 package app.robo.vpn.presentation.servers;
 
+import app.robo.vpn.common.utils.IoToMainTransformers;
 import app.robo.vpn.common.base.BasePresenter;
 
 import com.google.android.gms.internal.measurement.zziy;
@@ -18,6 +19,6 @@ public final class ServerListPresenter extends BasePresenter<ServerListView> {
     @Override
     public void onCreate() {
         super.onCreate();
-        zziy.x(repository.getServers().b(g.f.a.a.b.b_2.a_4).h(new ServerListConsumer(this), new ServerListErrorConsumer(this)), getDisposable());
+        zziy.x(repository.getServers().b(IoToMainTransformers.OBSERVABLE).h(new ServerListConsumer(this), new ServerListErrorConsumer(this)), getDisposable());
     }
 }

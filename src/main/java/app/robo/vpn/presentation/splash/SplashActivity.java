@@ -1,5 +1,6 @@
 package app.robo.vpn.presentation.splash;
 
+import app.robo.vpn.common.utils.NetworkSession;
 import shared.vpn.app.common.base.BaseActivity;
 import shared.vpn.app.common.base.BaseFragment;
 import app.splash.SplashFragment;
@@ -14,7 +15,7 @@ public final class SplashActivity extends BaseActivity {
     }
 
     @Override
-    public void m(g.f.a.a.a.c.a.c state) {
+    public void onNetworkStateChanged(NetworkSession.State state) {
         j_2.e(state, "state");
     }
 

@@ -4,9 +4,5 @@ package core.app.main.common.ads;
  * What the ads worker posts on the app's event bus: banners may be shown.
  */
 public final class AdsSettings {
-    public static final Companion Companion = new Companion();
-    public static final Boolean aBoolean = Boolean.TRUE;
-
-    public static final class Companion {
-    }
+    public static final Boolean SHOW_BANNER = Boolean.TRUE;
 }

@@ -7,12 +7,12 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.robo.vpn.presentation.other.NetworkErrorActivity;
 
-import g.f.a.a.a.c.a;
+import app.robo.vpn.common.utils.NetworkSession;
 
 import io.reactivex.disposables.Disposable;
 
 /**
- * Hosts its content fragment and hands each change of the network state to {@link #m}.
+ * Hosts its content fragment and hands each change of the network state to {@link #onNetworkStateChanged}.
  */
 public abstract class BaseActivity extends AppCompatActivity {
     public Disposable networkChanges;
@@ -23,7 +23,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getSupportFragmentManager().beginTransaction().replace(android.R.id.content, createContentFragment()).commit();
-        networkChanges = a.a_4.a(this).b().subscribe(this::m);
+        networkChanges = NetworkSession.from(this).changes().subscribe(this::onNetworkStateChanged);
     }
 
     @Override
@@ -32,8 +32,8 @@ public abstract class BaseActivity extends AppCompatActivity {
         super.onDestroy();
     }
 
-    public void m(a.c state) {
-        if (state == a.c.DOWN) {
+    public void onNetworkStateChanged(NetworkSession.State state) {
+        if (state == NetworkSession.State.DOWN) {
             startActivity(new Intent(this, NetworkErrorActivity.class));
         }
     }

@@ -1,4 +1,4 @@
-package f.x;
+package app.robo.vpn.common.utils;
 
 import android.content.Context;
 import android.preference.PreferenceManager;
@@ -17,31 +17,31 @@ import java.util.Map;
  * The app's helper functions: event bus, preference flags, dp to px, drawables by name and
  * Firestore reads and merges as observables.
  */
-public final class s {
+public final class Extensions {
     public static final PublishSubject<Object> events = PublishSubject.create();
 
-    public static void L(Object sender, Object event) {
+    public static void postEvent(Object sender, Object event) {
         events.onNext(event);
     }
 
-    public static void M(String key, boolean value) {
+    public static void putFlag(String key, boolean value) {
         PreferenceManager.getDefaultSharedPreferences(MyApp.appContext).edit().putBoolean(key, value).apply();
     }
 
-    public static int n(Context context, float dp) {
+    public static int dpToPx(Context context, float dp) {
         return (int) (dp * context.getResources().getDisplayMetrics().density);
     }
 
-    public static int U(String name) {
+    public static int drawableIdByName(String name) {
         int id = MyApp.appContext.getResources().getIdentifier(name, "drawable", MyApp.appContext.getPackageName());
         return id == 0 ? -1 : id;
     }
 
-    public static h.c.h_2 P(DocumentReference reference) {
+    public static h.c.h_2 rxGet(DocumentReference reference) {
         return h.c.h_2.c(new DocumentGetSingle<>(reference));
     }
 
-    public static h.c.h_2 Q(DocumentReference reference, Map<String, Object> data) {
+    public static h.c.h_2 rxSetWithMerge(DocumentReference reference, Map<String, Object> data) {
         return h.c.h_2.c(new SetDocumentMergeSingle<>(reference, data));
     }
 }

@@ -1,4 +1,4 @@
-package g.f.a.a.a.c;
+package app.robo.vpn.common.utils;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -9,39 +9,38 @@ import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
- * The network session: whether the network is up now ({@link #c()}) and its changes ({@link #b()}).
+ * The network session: whether the network is up now ({@link #isConnected()}) and its changes
+ * ({@link #changes()}).
  */
-public final class a {
-    public static final class a_4 {
-        public static a a(Context context) {
-            return new a((ConnectivityManager) context.getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE));
-        }
+public final class NetworkSession {
+    public static NetworkSession from(Context context) {
+        return new NetworkSession((ConnectivityManager) context.getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE));
     }
 
-    public enum c { UP, DOWN }
+    public enum State { UP, DOWN }
 
     public final ConnectivityManager manager;
 
-    public a(ConnectivityManager manager) {
+    public NetworkSession(ConnectivityManager manager) {
         this.manager = manager;
     }
 
-    public boolean c() {
+    public boolean isConnected() {
         NetworkInfo info = manager.getActiveNetworkInfo();
         return info != null && info.isConnected();
     }
 
-    public Observable<c> b() {
-        return Observable.<c>create(emitter -> {
+    public Observable<State> changes() {
+        return Observable.<State>create(emitter -> {
             ConnectivityManager.NetworkCallback callback = new ConnectivityManager.NetworkCallback() {
                 @Override
                 public void onAvailable(Network network) {
-                    emitter.onNext(c.UP);
+                    emitter.onNext(State.UP);
                 }
 
                 @Override
                 public void onLost(Network network) {
-                    emitter.onNext(c.DOWN);
+                    emitter.onNext(State.DOWN);
                 }
             };
             manager.registerDefaultNetworkCallback(callback);
