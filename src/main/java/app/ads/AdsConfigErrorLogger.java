@@ -1,9 +1,8 @@
 package app.ads;
 
-import j.n.b.i_2;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import timber.log.Timber;
 
@@ -11,7 +10,7 @@ import timber.log.Timber;
  * Shared stateless logger for ads-config load errors; failures are logged through Timber and not
  * shown.
  */
-public final class AdsConfigErrorLogger extends i_2 implements Function1<Throwable, Unit> {
+public final class AdsConfigErrorLogger extends FunctionReferenceImpl implements Function1 {
     public static final AdsConfigErrorLogger INSTANCE = new AdsConfigErrorLogger();
 
     public AdsConfigErrorLogger() {
@@ -19,8 +18,8 @@ public final class AdsConfigErrorLogger extends i_2 implements Function1<Throwab
     }
 
     @Override
-    public Unit invoke(Throwable throwable) {
-        Timber.e(throwable);
+    public Object invoke(Object throwable) {
+        Timber.e((Throwable) throwable);
         return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,15 @@
 package app.ads;
 
-import j.n.b.i_2;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import timber.log.Timber;
 
 /**
  * Shared stateless logger for ads errors, routed to Timber.
  */
-public final class AdsErrorLogger extends i_2 implements Function1<Throwable, Unit> {
+public final class AdsErrorLogger extends FunctionReferenceImpl implements Function1 {
     public static final AdsErrorLogger INSTANCE = new AdsErrorLogger();
 
     public AdsErrorLogger() {
@@ -18,8 +17,8 @@ public final class AdsErrorLogger extends i_2 implements Function1<Throwable, Un
     }
 
     @Override
-    public Unit invoke(Throwable throwable) {
-        Timber.e(throwable);
+    public Object invoke(Object throwable) {
+        Timber.e((Throwable) throwable);
         return Unit.INSTANCE;
     }
 }

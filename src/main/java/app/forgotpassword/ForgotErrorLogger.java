@@ -1,16 +1,15 @@
 package app.forgotpassword;
 
-import j.n.b.i_2;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import timber.log.Timber;
 
 /**
  * Shared stateless handler that logs reset failures through Timber, with no user-facing effect.
  */
-public final class ForgotErrorLogger extends i_2 implements Function1<Throwable, Unit> {
+public final class ForgotErrorLogger extends FunctionReferenceImpl implements Function1 {
     public static final ForgotErrorLogger INSTANCE = new ForgotErrorLogger();
 
     public ForgotErrorLogger() {
@@ -18,8 +17,8 @@ public final class ForgotErrorLogger extends i_2 implements Function1<Throwable,
     }
 
     @Override
-    public Unit invoke(Throwable throwable) {
-        Timber.e(throwable);
+    public Object invoke(Object throwable) {
+        Timber.e((Throwable) throwable);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package app.forgotpassword;
 
-import app.robo.vpn.common.utils.IoToMainTransformers;
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
@@ -9,6 +8,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.robo.vpn.R;
 import app.robo.vpn.common.base.BasePresenter;
+import app.robo.vpn.common.utils.IoToMainTransformers;
 import app.robo.vpn.common.widget.InputView;
 import app.robo.vpn.common.widget.SnackBarView;
 import app.robo.vpn.presentation.auth.ForgotPasswordPresenter;
@@ -29,6 +29,7 @@ import io.reactivex.disposables.Disposable;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -77,7 +78,7 @@ public final class ForgotPasswordFragment extends BaseFragment implements Forgot
                 // The reset mail goes straight through FirebaseAuth; the fetched userRepository is
                 // only null-checked here.
                 FirebaseAuth auth = zziy.U(Firebase.a);
-                Completable completable = h.c.a.c(new SendPasswordResetCompletable(auth, text));
+                Completable completable = Completable.create(new SendPasswordResetCompletable(auth, text));
                 Completable scheduled = completable.compose(IoToMainTransformers.COMPLETABLE);
                 // Success and failure both reach the view through the presenter.
                 Disposable disposable = scheduled.subscribe(new ResetSuccessAction(forgotPasswordPresenter), forgotPasswordPresenter::handleError);
@@ -156,14 +157,14 @@ public final class ForgotPasswordFragment extends BaseFragment implements Forgot
             }
         }
         ((InputView) findCachedView(R.id.inputAddress)).setOnTextChanged(new OnAddressChanged());
-        final class OnBottomActionClick extends j.n.b.i_2 implements Function1<View, Unit> {
+        final class OnBottomActionClick extends FunctionReferenceImpl implements Function1 {
             public OnBottomActionClick(ForgotPasswordFragment fragment) {
                 super(1, fragment, ForgotPasswordFragment.class, "handleForgotPassword", "handleForgotPassword(Landroid/view/View;)V", 0);
             }
 
             @Override
-            public Unit invoke(View view) {
-                access$handleForgotPassword(ForgotPasswordFragment.this, view);
+            public Object invoke(Object view) {
+                access$handleForgotPassword(ForgotPasswordFragment.this, (View) view);
                 return Unit.INSTANCE;
             }
         }

@@ -9,15 +9,15 @@ import kotlin.jvm.internal.FunctionReference;
 /**
  * Binds a presenter so the success path navigates to the main screen.
  */
-public final class SyncSuccessHandler extends j.n.b.i_2 implements Function1<Boolean, Unit> {
+public final class SyncSuccessHandler extends FunctionReference implements Function1 {
     public SyncSuccessHandler(SplashPresenter splashPresenter) {
         super(1, splashPresenter, SplashPresenter.class, "handleSyncSuccess", "handleSyncSuccess(Z)V", 0);
     }
 
     @Override
-    public Unit invoke(Boolean bool) {
+    public Object invoke(Object bool) {
         // Unboxes the value; a null Boolean would throw.
-        invoke(bool.booleanValue());
+        invoke(((Boolean) bool).booleanValue());
         return Unit.INSTANCE;
     }
 
@@ -25,7 +25,7 @@ public final class SyncSuccessHandler extends j.n.b.i_2 implements Function1<Boo
      * The emitted value is ignored; navigation happens whenever the presenter still has a view.
      */
     public final void invoke(boolean value) {
-        SplashPresenter splashPresenter = (SplashPresenter) this.h_3;
+        SplashPresenter splashPresenter = (SplashPresenter) this.receiver;
         SplashView splashView = splashPresenter.view;
         if (splashView != null) {
             splashView.navigateToMain();

@@ -1,6 +1,5 @@
 package app.ads;
 
-import app.robo.vpn.common.utils.Extensions;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -18,6 +17,7 @@ import androidx.work.WorkManager;
 
 import app.remote.firebase.InterstitialAdListener;
 import app.robo.vpn.common.utils.AdsWorker;
+import app.robo.vpn.common.utils.Extensions;
 import app.robo.vpn.presentation.main.MainActivity;
 
 import com.google.android.gms.ads.AdListener;

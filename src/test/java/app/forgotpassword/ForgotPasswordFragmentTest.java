@@ -23,6 +23,7 @@ import app.robo.vpn.common.widget.InputView;
 import com.google.android.gms.internal.firebase_auth_api.zzqd;
 import com.google.firebase.auth.FirebaseAuth;
 
+import io.reactivex.Observable;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
@@ -44,7 +45,7 @@ public class ForgotPasswordFragmentTest {
     public void resetIsSentOnlyForAWellFormedRegisteredAddress() {
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         String email = "f" + System.nanoTime() + "@robo.test";
-        h.c.h_2.c(new CreateUserSingle<>(FirebaseAuth.getInstance(), email, "secret1")).subscribe();
+        Observable.create(new CreateUserSingle<>(FirebaseAuth.getInstance(), email, "secret1")).subscribe();
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         ForgotPasswordFragment fragment = new ForgotPasswordFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();

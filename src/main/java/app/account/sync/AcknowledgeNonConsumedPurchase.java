@@ -2,22 +2,25 @@ package app.account.sync;
 
 import java.util.List;
 
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+
 /**
  * Acknowledges through the billing client each purchase not acknowledged yet, then emits the list.
  */
-public final class AcknowledgeNonConsumedPurchase<T> implements h.c.j_2<Object> {
+public final class AcknowledgeNonConsumedPurchase<T> implements ObservableOnSubscribe<Object> {
     public final PurchaseManager manager;
     public final List<g.b.a.a.h_2> purchases;
 
     @Override
-    public final void a(h.c.i_2<Object> emitter) {
+    public final void subscribe(ObservableEmitter<Object> emitter) {
         for (g.b.a.a.h_2 purchase : purchases) {
             if (!purchase.c.optBoolean("acknowledged", true)) {
                 PurchaseManager.getPlayStoreBillingClient(manager).acknowledgePurchase(purchase.c.optString("purchaseToken"));
             }
         }
-        ((h.c.s.e.b.b_2.a) emitter).d(purchases);
-        ((h.c.s.e.b.b_2.a) emitter).b();
+        emitter.onNext(purchases);
+        emitter.onComplete();
     }
 
     public AcknowledgeNonConsumedPurchase(PurchaseManager manager, List<g.b.a.a.h_2> purchases) {

@@ -1,14 +1,18 @@
 package app.account.sync;
 
-public final class ActionConsumer implements h.c.r.b_2 {
-    public ActionConsumer(j.n.a.l_2 function) {
+import io.reactivex.functions.Consumer;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ActionConsumer implements Consumer {
+    public ActionConsumer(Function1 function) {
         this.function = function;
     }
-    public final j.n.a.l_2 function;
+    public final Function1 function;
 
     @Override
-    public final void b(Object p0) {
-        j.n.b.j_2.d(function.b(p0), "invoke(...)");
+    public final void accept(Object p0) {
+        j.n.b.j_2.d(function.invoke(p0), "invoke(...)");
     }
 
 

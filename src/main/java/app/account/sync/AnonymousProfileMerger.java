@@ -1,26 +1,33 @@
 package app.account.sync;
 
-import app.robo.vpn.common.utils.Extensions;
 import com.google.android.gms.internal.measurement.zziy;
 import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.ktx.Firebase;
 
 import app.remote.firebase.SetDocumentMergeSingle;
+import app.robo.vpn.common.utils.Extensions;
 
 import java.util.Map;
+
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Merges a map into the anonymous document for anonymousId. The reference is built again inside
  * the read callback with the same id.
  */
-public final class AnonymousProfileMerger extends j.n.b.k_2 implements j.n.a.l_2 {
+public final class AnonymousProfileMerger extends Lambda implements Function1 {
     public final String anonymousId;
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         invoke((Map) obj);
-        return j.j_2.a;
+        return Unit.INSTANCE;
     }
 
     public AnonymousProfileMerger(String str) {
@@ -37,9 +44,9 @@ public final class AnonymousProfileMerger extends j.n.b.k_2 implements j.n.a.l_2
         DocumentReference reference = zziy.X(Firebase.a).a("anonymous").g(this.anonymousId);
         j.n.b.j_2.d(reference, "Firebase.firestore\n     \u2026   .document(anonymousId)");
         // Reads the anonymous document first, then merges the data into it
-        h.c.h_2 observable = Extensions.rxGet(reference).d(new h.c.r.c() {
+        Observable observable = Extensions.rxGet(reference).flatMap(new Function() {
             @Override
-            public Object d(Object obj) {
+            public Object apply(Object obj) {
                 DocumentSnapshot snapshot = (DocumentSnapshot) obj;
                 j.n.b.j_2.e(snapshot, "it");
                 snapshot.e("createAt");
@@ -48,13 +55,13 @@ public final class AnonymousProfileMerger extends j.n.b.k_2 implements j.n.a.l_2
                 Map data = map;
                 j.n.b.j_2.e(documentReference, "$this$rxSetWithMerge2");
                 j.n.b.j_2.e(data, "data");
-                h.c.h_2 result = h.c.h_2.c(new SetDocumentMergeSingle<>(documentReference, data));
+                Observable result = Observable.create(new SetDocumentMergeSingle<>(documentReference, data));
                 j.n.b.j_2.d(result, "Observable.create { emit\u2026eListener2(emitter)\n    }");
                 return result;
             }
         });
         // Nothing comes back to the caller; outcomes reach only MergeResultConsumer or
         // ThrowableLogger through ActionConsumer.
-        observable.h(MergeResultConsumer.instance, new ActionConsumer(ThrowableLogger.INSTANCE));
+        observable.subscribe(MergeResultConsumer.instance, new ActionConsumer(ThrowableLogger.INSTANCE));
     }
 }

@@ -2,14 +2,18 @@ package app.account.sync;
 
 import timber.log.Timber;
 
-public final class ErrorLogFunction extends j.n.b.i_2 implements j.n.a.l_2<Throwable, j.j_2> {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class ErrorLogFunction extends FunctionReferenceImpl implements Function1 {
 
     public static final ErrorLogFunction INSTANCE = new ErrorLogFunction();
     @Override
-    public j.j_2 b(Throwable p1) {
+    public Object invoke(Object p1) {
 
-        Timber.e(p1);
-        return j.j_2.a;
+        Timber.e((Throwable) p1);
+        return Unit.INSTANCE;
     }
 
     public ErrorLogFunction() {

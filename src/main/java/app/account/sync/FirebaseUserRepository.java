@@ -1,11 +1,11 @@
 package app.account.sync;
 
-import app.robo.vpn.common.utils.Extensions;
 import android.content.Context;
 
 import shared.vpn.app.domain.repository.UserRepository;
 import app.remote.firebase.CountryFlags;
 import app.remote.firebase.EntryPoint;
+import app.robo.vpn.common.utils.Extensions;
 import app.robo.vpn.domain.model.AdsConfig;
 
 import com.google.android.gms.internal.measurement.zziy;
@@ -21,6 +21,8 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 
 import io.reactivex.Observable;
+
+import kotlin.collections.CollectionsKt;
 
 public final class FirebaseUserRepository implements UserRepository {
     public Context context;
@@ -54,7 +56,7 @@ public final class FirebaseUserRepository implements UserRepository {
         // the anonymous document.
         if (entryPoint.ordinal() == 1) {
             if (list != null) {
-                purchase = (g.b.a.a.h_2) j.k.b_2.a(list);
+                purchase = (g.b.a.a.h_2) CollectionsKt.firstOrNull(list);
             }
             // Without a purchase the stored field is deleted
             Object purchaseValue;

@@ -1,13 +1,17 @@
 package app.account.sync;
 
-public final class FunctionMapper implements h.c.r.c {
+import io.reactivex.functions.Function;
 
-    public final j.n.a.l_2 function;
+import kotlin.jvm.functions.Function1;
+
+public final class FunctionMapper implements Function {
+
+    public final Function1 function;
     @Override
-    public final Object d(Object p0) {
-        return function.b(p0);
+    public final Object apply(Object p0) {
+        return function.invoke(p0);
     }
-    public FunctionMapper(j.n.a.l_2 function) {
+    public FunctionMapper(Function1 function) {
         this.function = function;
     }
 }

@@ -28,9 +28,11 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Callable;
 
+import kotlin.collections.EmptyList;
+
 /**
  * Patches the user's document field by field from updates, leaving fields not named in updates
- * untouched. The call returns j.k.d_2.g_4 without waiting for the write.
+ * untouched. The call returns EmptyList.INSTANCE without waiting for the write.
  */
 public final class PatchUserCallable<V> implements Callable {
     public final User user;
@@ -94,7 +96,7 @@ public final class PatchUserCallable<V> implements Callable {
         List<FieldTransform> transforms = data.c;
         // All entries go out together as one patch mutation.
         client.d(Collections.singletonList(new PatchMutation(key, objectValue, fieldMask, precondition, transforms))).g(Executors.b, Util.b);
-        return j.k.d_2.g_4;
+        return EmptyList.INSTANCE;
     }
 
     public PatchUserCallable(User user, Map map) {

@@ -15,6 +15,10 @@ import com.google.firebase.ktx.Firebase;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.reactivex.Observable;
+
+import kotlin.collections.CollectionsKt;
+
 public final class PlayStoreInstallCheck implements ServerRepository {
 
     /**
@@ -29,8 +33,7 @@ public final class PlayStoreInstallCheck implements ServerRepository {
         j.n.b.j_2.e(packageName, "packageName");
         String[] elements = {"com.android.vending", "com.google.android.feedback"};
         j.n.b.j_2.e(elements, "elements");
-        j.k.a installerCollection = new j.k.a<>(elements, true);
-        ArrayList installers = new ArrayList<>(installerCollection);
+        ArrayList installers = CollectionsKt.arrayListOf(elements);
         ArrayList validInstallers = new ArrayList<>(installers);
         Context appContext = MyApp.appContext;
         PackageManager packageManager;
@@ -48,13 +51,13 @@ public final class PlayStoreInstallCheck implements ServerRepository {
 
     // Each document of the "servers" collection becomes one Server, in a list its receiver may change.
     @Override
-    public h.c.h_2<List<Server>> getServers() {
-        return new h.c.h_2<>(h.c.h_2.c(new CollectionGetSingle<>(zziy.X(Firebase.a).a("servers"))).map(snapshot -> {
+    public Observable<List<Server>> getServers() {
+        return Observable.create(new CollectionGetSingle<>(zziy.X(Firebase.a).a("servers"))).map(snapshot -> {
             List<Server> servers = new ArrayList<>();
             for (DocumentSnapshot document : snapshot.documents) {
                 servers.add(new Server((String) document.e("countryCode"), (String) document.e("country"), (String) document.e("state"), (Boolean) document.e("premium")));
             }
             return servers;
-        }));
+        });
     }
 }

@@ -1,6 +1,5 @@
 package app.account.sync;
 
-import app.robo.vpn.common.utils.IoToMainTransformers;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -14,6 +13,7 @@ import shared.vpn.app.domain.repository.PremiumListener;
 import shared.vpn.app.domain.repository.UserRepository;
 import app.remote.firebase.EntryPoint;
 import app.remote.firebase.ProductIds;
+import app.robo.vpn.common.utils.IoToMainTransformers;
 import app.robo.vpn.domain.model.User;
 
 import com.google.android.gms.internal.measurement.zziy;
@@ -31,9 +31,22 @@ import java.util.concurrent.Future;
 
 import timber.log.Timber;
 
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.operators.observable.ObservableJust;
+
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 public final class PurchaseManager implements BillingRepository, g.b.a.a.i_2, g.b.a.a.e_2 {
 
-    public final h.c.p.a disposables = new h.c.p.a();
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     public PremiumListener purchaseStore;
     public UserRepository userRepository;
@@ -185,54 +198,55 @@ public final class PurchaseManager implements BillingRepository, g.b.a.a.i_2, g.
 
     public final void processPurchases(List<g.b.a.a.h_2> purchases, boolean isFirstSubscription) {
 
-        h.c.h_2 purchasesObservable = h.c.h_2.e(new ListCallable<>(purchases));
-        final class acknowledgeFunction extends j.n.b.i_2 implements j.n.a.l_2<List<g.b.a.a.h_2>, h.c.h_2<Object>> {
+        Observable purchasesObservable = Observable.fromCallable(new ListCallable<>(purchases));
+        final class acknowledgeFunction extends FunctionReferenceImpl implements Function1 {
             acknowledgeFunction(PurchaseManager p1) {
                 super(1, p1, PurchaseManager.class, "acknowledgeNonConsumablePurchasesAsync", "acknowledgeNonConsumablePurchasesAsync(Ljava/util/List;)Lio/reactivex/Observable;", 0);
             }
 
             @Override
-            public h.c.h_2<Object> b(List<g.b.a.a.h_2> p1) {
+            public Observable<Object> invoke(Object p1) {
                 j.n.b.j_2.e(p1, "p1");
-                PurchaseManager manager = (PurchaseManager) this.h_3;
-                h.c.h_2 observable = h.c.h_2.c(new AcknowledgeNonConsumedPurchase<>(manager, p1));
+                PurchaseManager manager = (PurchaseManager) this.receiver;
+                Observable observable = Observable.create(new AcknowledgeNonConsumedPurchase<>(manager, (List<g.b.a.a.h_2>) p1));
                 j.n.b.j_2.d(observable, "Observable.create { emit\u2026}\n            }\n        }");
                 return observable;
             }
         }
         acknowledgeFunction acknowledgeFunction = new acknowledgeFunction(this);
-        h.c.h_2 acknowledgedObservable = purchasesObservable.d((h.c.r.c) (new FunctionMapper(acknowledgeFunction)));
-        final class purchaseFetchFunction extends j.n.b.i_2 implements j.n.a.l_2<Object, h.c.h_2<List<? extends g.b.a.a.h_2>>> {
+        Observable acknowledgedObservable = purchasesObservable.flatMap((Function) (new FunctionMapper(acknowledgeFunction)));
+        final class purchaseFetchFunction extends FunctionReferenceImpl implements Function1 {
             purchaseFetchFunction(PurchaseManager p1) {
                 super(1, p1, PurchaseManager.class, "getPurchase", "getPurchase(Ljava/lang/Object;)Lio/reactivex/Observable;", 0);
             }
 
             @Override
-            public h.c.h_2<List<? extends g.b.a.a.h_2>> b(Object p1) {
+            public Observable<List<? extends g.b.a.a.h_2>> invoke(Object p1) {
                 j.n.b.j_2.e(p1, "p1");
-                PurchaseManager manager = (PurchaseManager) this.h_3;
-                h.c.h_2 observable = h.c.h_2.e(new PurchaseQueryCallable<>(manager));
+                PurchaseManager manager = (PurchaseManager) this.receiver;
+                Observable observable = Observable.fromCallable(new PurchaseQueryCallable<>(manager));
                 j.n.b.j_2.d(observable, "Observable.fromCallable \u2026tOf<Purchase>()\n        }");
                 return observable;
             }
         }
         purchaseFetchFunction purchaseFetchFunction = new purchaseFetchFunction(this);
-        h.c.h_2 purchaseFetchObservable = acknowledgedObservable.d(new FunctionMapper(purchaseFetchFunction));
-        final class syncFunction extends j.n.b.i_2 implements j.n.a.l_2<List<? extends g.b.a.a.h_2>, h.c.h_2<List<? extends g.b.a.a.h_2>>> {
+        Observable purchaseFetchObservable = acknowledgedObservable.flatMap(new FunctionMapper(purchaseFetchFunction));
+        final class syncFunction extends FunctionReferenceImpl implements Function1 {
             syncFunction(PurchaseManager p1) {
                 super(1, p1, PurchaseManager.class, "syncPurchase", "syncPurchase(Ljava/util/List;)Lio/reactivex/Observable;", 0);
             }
 
             @Override
-            public h.c.h_2<List<? extends g.b.a.a.h_2>> b(List<? extends g.b.a.a.h_2> purchases) {
+            public Observable<List<? extends g.b.a.a.h_2>> invoke(Object p1) {
+                List<? extends g.b.a.a.h_2> purchases = (List<? extends g.b.a.a.h_2>) p1;
                 j.n.b.j_2.e(purchases, "p1");
-                UserRepository userRepository = ((PurchaseManager) this.h_3).userRepository;
+                UserRepository userRepository = ((PurchaseManager) this.receiver).userRepository;
                 if (userRepository != null) {
                     FirebaseUserRepository repository = (FirebaseUserRepository) userRepository;
                     j.n.b.j_2.e(purchases, "purchases");
                     FirebaseUserRepository.syncPurchase$default(repository, EntryPoint.PURCHASE, purchases, 0L, 0L, 12);
                     User user = User.Companion.getDraft();
-                    h.c.h_2 observable;
+                    Observable observable;
                     if ((user != null ? user.getEmail() : null) != null) {
                         Object data = null;
                         Iterator item = purchases.iterator();
@@ -247,21 +261,21 @@ public final class PurchaseManager implements BillingRepository, g.b.a.a.i_2, g.
                         g.b.a.a.h_2 p = (g.b.a.a.h_2) data;
                         if (p == null) {
                             Object myItem = FieldValue.a;
-                            Map<String, Object> m = zziy.z0(new j.d_2<>("premium", myItem));
+                            Map<String, Object> m = zziy.z0(new Pair<>("premium", myItem));
                             Map<String, Object> map = m;
-                            observable = h.c.h_2.e(new PatchUserCallable<>(user, map));
+                            observable = Observable.fromCallable(new PatchUserCallable<>(user, map));
                             j.n.b.j_2.d(observable, "Observable.fromCallable \u2026Purchase>()\n            }");
 
                         } else {
                             Object premium = new Gson().fromJson(p.a, new ProfileMapTypeToken().getType());
                             j.n.b.j_2.d(premium, "Gson().fromJson(\n       \u2026y?>?>() {}.type\n        )");
-                            observable = h.c.h_2.e(new SetUserCallable<>(user, zziy.z0(new j.d_2<>("premium", (Map) premium)), p));
+                            observable = Observable.fromCallable(new SetUserCallable<>(user, zziy.z0(new Pair<>("premium", (Map) premium)), p));
                             j.n.b.j_2.d(observable, "Observable.fromCallable \u2026istOf(purchase)\n        }");
                         }
                     } else {
                         Timber.d("syncPurchase failed");
-                        h.c.s.b.b_2.a(purchases, "item is null");
-                        observable = zziy.C0((h.c.s.e.b.l_2) new h.c.s.e.b.l_2<>(purchases));
+                        ObjectHelper.requireNonNull(purchases, "item is null");
+                        observable = zziy.C0((ObservableJust) new ObservableJust<>(purchases));
 
                         j.n.b.j_2.d(observable, "Observable.just(purchases)");
                     }
@@ -273,20 +287,20 @@ public final class PurchaseManager implements BillingRepository, g.b.a.a.i_2, g.
             }
         }
         syncFunction syncFunction = new syncFunction(this);
-        h.c.h_2 syncedObservable = purchaseFetchObservable.d((h.c.r.c) (new FunctionMapper(syncFunction))).b(IoToMainTransformers.OBSERVABLE);
-        h.c.r.b_2 premiumConsumer = new h.c.r.b_2() {
+        Observable syncedObservable = purchaseFetchObservable.flatMap((Function) (new FunctionMapper(syncFunction))).compose(IoToMainTransformers.OBSERVABLE);
+        Consumer premiumConsumer = new Consumer() {
             @Override
-            public void b(Object o) {
+            public void accept(Object o) {
                 List purchases1 = (List) o;
                 PremiumListener listner = PurchaseManager.this.purchaseStore;
                 if (listner != null) {
                     j.n.b.j_2.d(purchases1, "it");
-                    listner.onPurchaseStateChanged((g.b.a.a.h_2) j.k.b_2.a(purchases1), isFirstSubscription);
+                    listner.onPurchaseStateChanged((g.b.a.a.h_2) CollectionsKt.firstOrNull(purchases1), isFirstSubscription);
                 }
             }
         };
         ErrorLogFunction errorLogFunction = ErrorLogFunction.INSTANCE;
-        h.c.p.b_2 subscription = syncedObservable.h(premiumConsumer, new ConsumerAdapter(errorLogFunction));
+        Disposable subscription = syncedObservable.subscribe(premiumConsumer, new ConsumerAdapter(errorLogFunction));
         j.n.b.j_2.d(subscription, "Observable\n            .\u2026NewRequest) }, Timber::e)");
         zziy.x(subscription, disposables);
     }

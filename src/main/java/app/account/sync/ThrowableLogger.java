@@ -2,10 +2,14 @@ package app.account.sync;
 
 import timber.log.Timber;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
- * The shared instance passes each throwable to Timber.e and returns j.j_2.a.
+ * The shared instance passes each throwable to Timber.e and returns Unit.INSTANCE.
  */
-public final class ThrowableLogger extends j.n.b.i_2 implements j.n.a.l_2<Throwable, j.j_2> {
+public final class ThrowableLogger extends FunctionReferenceImpl implements Function1 {
     public static final ThrowableLogger INSTANCE = new ThrowableLogger();
 
     public ThrowableLogger() {
@@ -13,8 +17,8 @@ public final class ThrowableLogger extends j.n.b.i_2 implements j.n.a.l_2<Throwa
     }
 
     @Override
-    public j.j_2 b(Throwable obj) {
+    public Object invoke(Object obj) {
         Timber.e((Throwable) obj);
-        return j.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,12 @@ import java.util.Map;
 
 import timber.log.Timber;
 
-public final class TrafficSyncFunction<T, R> implements h.c.r.c {
+import io.reactivex.functions.Function;
+
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+
+public final class TrafficSyncFunction<T, R> implements Function {
 
     public final long uploadDelta;
 
@@ -24,7 +29,7 @@ public final class TrafficSyncFunction<T, R> implements h.c.r.c {
     public final String documentId;
 
     @Override
-    public Object d(Object p0) {
+    public Object apply(Object p0) {
         DocumentSnapshot snapshot = (DocumentSnapshot) p0;
         j.n.b.j_2.e(snapshot, "snapshot");
         Object trafficObject = snapshot.b(FieldPath.a("traffic"), DocumentSnapshot.ServerTimestampBehavior.j);
@@ -49,20 +54,20 @@ public final class TrafficSyncFunction<T, R> implements h.c.r.c {
         long download = downloadLong != null ? (Long) downloadLong : 0L;
         upload += this.uploadDelta;
         download += this.downloadDelta;
-        j.d_2[] pairs = new j.d_2[3];
-        pairs[0] = new j.d_2<>("upload", upload);
-        pairs[1] = new j.d_2<>("download", download);
+        Pair[] pairs = new Pair[3];
+        pairs[0] = new Pair<>("upload", upload);
+        pairs[1] = new Pair<>("download", download);
         Calendar now = Calendar.getInstance();
         j.n.b.j_2.d(now, "Calendar.getInstance()");
-        pairs[2] = new j.d_2<>("updateAt", zziy.W0(now, null, 1));
+        pairs[2] = new Pair<>("updateAt", zziy.W0(now, null, 1));
         j.n.b.j_2.e(pairs, "pairs");
         int capacity = zziy.y0(3);
         LinkedHashMap trafficMap = new LinkedHashMap<>(capacity);
         j.n.b.j_2.e(pairs, "$this$toMap");
         j.n.b.j_2.e(trafficMap, "destination");
-        j.k.b_2.d(trafficMap, pairs);
+        MapsKt.putAll(trafficMap, pairs);
 
-        Map<String, Object> localProps = zziy.z0(new j.d_2<>("traffic", trafficMap));
+        Map<String, Object> localProps = zziy.z0(new Pair<>("traffic", trafficMap));
 
         Timber.d("syncTraffic: " + localProps);
 

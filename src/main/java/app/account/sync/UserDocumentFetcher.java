@@ -6,12 +6,14 @@ import com.google.firebase.auth.AuthResult;
 import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.ktx.Firebase;
 
-public final class UserDocumentFetcher<T, R> implements h.c.r.c {
+import io.reactivex.functions.Function;
+
+public final class UserDocumentFetcher<T, R> implements Function {
 
     public final String email;
 
     @Override
-    public Object d(Object p0) {
+    public Object apply(Object p0) {
         AuthResult it = (AuthResult) p0;
         j.n.b.j_2.e(it, "it");
         DocumentReference dr = zziy.X(Firebase.a).a("users").g(this.email);

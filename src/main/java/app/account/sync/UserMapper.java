@@ -4,13 +4,15 @@ import app.robo.vpn.domain.model.User;
 
 import com.google.firebase.firestore.DocumentSnapshot;
 
-public final class UserMapper<T, R> implements h.c.r.c {
+import io.reactivex.functions.Function;
+
+public final class UserMapper<T, R> implements Function {
 
 
     public static final UserMapper<Object, User> INSTANCE = new UserMapper<>();
 
     @Override
-    public Object d(Object p0) {
+    public Object apply(Object p0) {
         DocumentSnapshot snapshot = (DocumentSnapshot) p0;
         j.n.b.j_2.e(snapshot, "it");
         return User.Companion.fromFirebase(snapshot);

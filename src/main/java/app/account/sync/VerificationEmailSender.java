@@ -9,11 +9,13 @@ import com.google.firebase.auth.zzw;
 
 import timber.log.Timber;
 
+import io.reactivex.functions.Action;
+
 /**
  * Sends a verification email for the signed-in user; when there is no current user, nothing is
  * sent and run returns quietly.
  */
-public final class VerificationEmailSender implements h.c.r.a {
+public final class VerificationEmailSender implements Action {
     public final FirebaseUserRepository service;
 
     @Override

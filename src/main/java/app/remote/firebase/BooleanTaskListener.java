@@ -4,12 +4,14 @@ import com.google.android.gms.internal.measurement.zziy;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
+import io.reactivex.ObservableEmitter;
+
 /**
  * Bridges a Task without a result to a Single-like emitter: success sends true and then completes,
  * failure sends the task's exception.
  */
 public final class BooleanTaskListener<TResult> implements OnCompleteListener {
-    public final h.c.i_2 emitter;
+    public final ObservableEmitter emitter;
 
     @Override
     public final void onComplete(Task task) {
@@ -17,33 +19,33 @@ public final class BooleanTaskListener<TResult> implements OnCompleteListener {
         if (task.o()) {
             // The emitter is checked again before each signal, so nothing is sent after the
             // subscriber has gone.
-            h.c.i_2 activeEmitter = zziy.I(this.emitter);
+            ObservableEmitter activeEmitter = zziy.I(this.emitter);
             if (activeEmitter != null) {
                 Boolean result = Boolean.TRUE;
-                ((h.c.s.e.b.b_2.a) activeEmitter).d(result);
+                activeEmitter.onNext(result);
             }
 
             // Completion follows the value; if the subscriber disposes between the two, the
             // completion is skipped.
-            h.c.i_2 completingEmitter = zziy.I(this.emitter);
+            ObservableEmitter completingEmitter = zziy.I(this.emitter);
             if (completingEmitter != null) {
-                ((h.c.s.e.b.b_2.a) completingEmitter).b();
+                completingEmitter.onComplete();
             }
         } else {
-            h.c.i_2 activeEmitter = zziy.I(this.emitter);
+            ObservableEmitter activeEmitter = zziy.I(this.emitter);
             if (activeEmitter != null) {
                 Throwable throwable = task.j();
                 if (throwable == null) {
                     throwable = new Throwable("Something error...");
                 }
 
-                ((h.c.s.e.b.b_2.a) activeEmitter).c(throwable);
+                activeEmitter.onError(throwable);
             }
         }
     }
 
 
-    public BooleanTaskListener(h.c.i_2 emitter) {
+    public BooleanTaskListener(ObservableEmitter emitter) {
         this.emitter = emitter;
     }
 }

@@ -6,14 +6,17 @@ import com.google.android.gms.tasks.zzu;
 import com.google.firebase.firestore.CollectionReference;
 import com.google.firebase.firestore.QuerySnapshot;
 
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+
 /**
  * Reads every document in a collection once, when subscribed, and emits the QuerySnapshot.
  */
-public final class CollectionGetSingle<T> implements h.c.j_2<QuerySnapshot> {
+public final class CollectionGetSingle<T> implements ObservableOnSubscribe<QuerySnapshot> {
     public final CollectionReference collection;
 
     @Override
-    public final void a(h.c.i_2<QuerySnapshot> emitter) {
+    public final void subscribe(ObservableEmitter<QuerySnapshot> emitter) {
         j.n.b.j_2.e(emitter, "emitter");
         // Each subscription starts a new read; nothing is cached here.
         Task<QuerySnapshot> task = collection.a();

@@ -5,6 +5,8 @@ import android.util.Patterns;
 
 import com.google.android.gms.internal.measurement.zziy;
 
+import kotlin.Lazy;
+
 /**
  * A utility class for looking up icons by name and checking emails.
  */
@@ -12,7 +14,7 @@ public final class CountryFlags {
     public static final CountryFlags instance = null;
 
     // Lazily read Android ID
-    public static final j.c androidIdProvider =
+    public static final Lazy androidIdProvider =
             zziy.u0(AndroidIdProvider.INSTANCE);
 
     /**

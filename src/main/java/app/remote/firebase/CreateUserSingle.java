@@ -12,16 +12,19 @@ import com.google.firebase.auth.AuthResult;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.zzs;
 
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+
 /**
  * Creates a Firebase email/password account when subscribed and emits the AuthResult.
  */
-public final class CreateUserSingle<T> implements h.c.j_2<AuthResult> {
+public final class CreateUserSingle<T> implements ObservableOnSubscribe<AuthResult> {
     public final FirebaseAuth auth;
     public final String email;
     public final String password;
 
     @Override
-    public final void a(h.c.i_2<AuthResult> emitter) {
+    public final void subscribe(ObservableEmitter<AuthResult> emitter) {
         j.n.b.j_2.e(emitter, "emitter");
         FirebaseAuth auth = this.auth;
         String email = this.email;

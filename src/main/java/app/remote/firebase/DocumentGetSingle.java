@@ -11,14 +11,17 @@ import com.google.firebase.firestore.Source;
 import com.google.firebase.firestore.core.EventManager;
 import com.google.firebase.firestore.util.Executors;
 
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+
 /**
  * Reads one document once, using a one-shot snapshot listener that ends after the first event.
  */
-public final class DocumentGetSingle<T> implements h.c.j_2<DocumentSnapshot> {
+public final class DocumentGetSingle<T> implements ObservableOnSubscribe<DocumentSnapshot> {
     public final DocumentReference document;
 
     @Override
-    public final void a(h.c.i_2<DocumentSnapshot> emitter) {
+    public final void subscribe(ObservableEmitter<DocumentSnapshot> emitter) {
         j.n.b.j_2.e(emitter, "emitter");
         DocumentReference document = this.document;
         Source source = Source.DEFAULT;

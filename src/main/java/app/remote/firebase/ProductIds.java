@@ -2,6 +2,8 @@ package app.remote.firebase;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 public final class ProductIds {
    public static final ProductIds instance;
    public static final List<String> productIds;
@@ -9,6 +11,6 @@ public final class ProductIds {
    static {
       instance = null;
       // Subscription product IDs, kept in this order. instance is always null.
-      productIds = j.k.b_2.b(new String[]{"robo_monthly", "robo_yearly"});
+      productIds = CollectionsKt.listOf(new String[]{"robo_monthly", "robo_yearly"});
    }
 }

@@ -6,14 +6,17 @@ import com.google.android.gms.tasks.zzu;
 import com.google.firebase.firestore.Query;
 import com.google.firebase.firestore.QuerySnapshot;
 
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+
 /**
  * Runs a Firestore query once per subscription and emits its snapshot.
  */
-public final class QueryGetSingle<T> implements h.c.j_2<QuerySnapshot> {
+public final class QueryGetSingle<T> implements ObservableOnSubscribe<QuerySnapshot> {
     public final Query query;
 
     @Override
-    public final void a(h.c.i_2<QuerySnapshot> emitter) {
+    public final void subscribe(ObservableEmitter<QuerySnapshot> emitter) {
         j.n.b.j_2.e(emitter, "emitter");
         Task<QuerySnapshot> task = query.a();
         j.n.b.j_2.d(task, "this.get()");

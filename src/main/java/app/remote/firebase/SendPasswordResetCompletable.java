@@ -11,15 +11,18 @@ import com.google.firebase.FirebaseApp;
 import com.google.firebase.auth.ActionCodeSettings;
 import com.google.firebase.auth.FirebaseAuth;
 
+import io.reactivex.CompletableEmitter;
+import io.reactivex.CompletableOnSubscribe;
+
 /**
  * Sends a password-reset email on subscribe and completes when the server accepts the request.
  */
-public final class SendPasswordResetCompletable implements h.c.d_2 {
+public final class SendPasswordResetCompletable implements CompletableOnSubscribe {
     public final FirebaseAuth auth;
     public final String email;
 
     @Override
-    public final void a(h.c.b_2 emitter) {
+    public final void subscribe(CompletableEmitter emitter) {
         j.n.b.j_2.e(emitter, "emitter");
         FirebaseAuth auth = this.auth;
         String email = this.email;

@@ -6,16 +6,19 @@ import com.google.android.gms.tasks.zzu;
 import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.SetOptions;
 
+import io.reactivex.CompletableEmitter;
+import io.reactivex.CompletableOnSubscribe;
+
 /**
  * Writes data to the document when subscribed; the SetOptions.c value is passed as the write
  * option.
  */
-public final class SetDocumentCompletable implements h.c.d_2 {
+public final class SetDocumentCompletable implements CompletableOnSubscribe {
     public final DocumentReference document;
     public final Object data;
 
     @Override
-    public final void a(h.c.b_2 emitter) {
+    public final void subscribe(CompletableEmitter emitter) {
         j.n.b.j_2.e(emitter, "emitter");
         // The write starts only when subscribed, so an unsubscribed instance never touches the
         // document.

@@ -6,16 +6,19 @@ import com.google.android.gms.tasks.zzu;
 import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.SetOptions;
 
+import io.reactivex.CompletableEmitter;
+import io.reactivex.CompletableOnSubscribe;
+
 /**
  * Merges the given data into the document when subscribed, leaving fields it does not mention
  * unchanged.
  */
-public final class SetDocumentMergeCompletable implements h.c.d_2 {
+public final class SetDocumentMergeCompletable implements CompletableOnSubscribe {
     public final DocumentReference document;
     public final Object data;
 
     @Override
-    public final void a(h.c.b_2 emitter) {
+    public final void subscribe(CompletableEmitter emitter) {
         j.n.b.j_2.e(emitter, "emitter");
         // The merge option adds fields to the document or updates them.
         Task<Void> task = document.b(data, SetOptions.d);

@@ -6,16 +6,19 @@ import com.google.android.gms.tasks.zzu;
 import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.SetOptions;
 
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+
 /**
  * The merge write, exposed as a Single that emits true on success so it can be chained with
  * value-returning streams.
  */
-public final class SetDocumentMergeSingle<T> implements h.c.j_2<Boolean> {
+public final class SetDocumentMergeSingle<T> implements ObservableOnSubscribe<Boolean> {
     public final DocumentReference document;
     public final Object data;
 
     @Override
-    public final void a(h.c.i_2<Boolean> emitter) {
+    public final void subscribe(ObservableEmitter<Boolean> emitter) {
         j.n.b.j_2.e(emitter, "emitter");
         Task<Void> task = document.b(data, SetOptions.d);
         j.n.b.j_2.d(task, "this.set(data, SetOptions.merge())");

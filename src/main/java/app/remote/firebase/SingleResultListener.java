@@ -4,31 +4,33 @@ import com.google.android.gms.internal.measurement.zziy;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
+import io.reactivex.ObservableEmitter;
+
 /**
  * Turns a Task into a single-value emitter: success with a result emits it and completes, and
  * failure emits the exception.
  */
 public final class SingleResultListener<TResult> implements OnCompleteListener {
-    public final h.c.i_2 emitter;
+    public final ObservableEmitter emitter;
 
     @Override
     public final void onComplete(Task task) {
         j.n.b.j_2.e(task, "task");
-        h.c.i_2 activeEmitter;
+        ObservableEmitter activeEmitter;
         if (task.o()) {
             Object it = task.getResult();
             // A successful task without a result emits nothing.
             if (it != null) {
                 activeEmitter = zziy.I(this.emitter);
                 if (activeEmitter != null) {
-                    ((h.c.s.e.b.b_2.a) activeEmitter).d(it);
+                    activeEmitter.onNext(it);
                 }
 
                 // The emitter is checked again after the value, so completion is skipped if the
                 // subscriber disposed on receiving it.
                 activeEmitter = zziy.I(this.emitter);
                 if (activeEmitter != null) {
-                    ((h.c.s.e.b.b_2.a) activeEmitter).b();
+                    activeEmitter.onComplete();
                 }
             }
         } else {
@@ -41,13 +43,13 @@ public final class SingleResultListener<TResult> implements OnCompleteListener {
                     throwable = new Throwable("Something error...");
                 }
 
-                ((h.c.s.e.b.b_2.a) activeEmitter).c(throwable);
+                activeEmitter.onError(throwable);
             }
         }
     }
 
 
-    public SingleResultListener(h.c.i_2 emitter) {
+    public SingleResultListener(ObservableEmitter emitter) {
         this.emitter = emitter;
     }
 }

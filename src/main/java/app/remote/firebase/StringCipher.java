@@ -7,6 +7,8 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
+import kotlin.text.Charsets;
+
 /**
  * Decrypts AES/CBC base64 text. The static block builds the key, IV and two tokens when the class
  * loads, so a bad base64 constant fails class loading.
@@ -58,7 +60,7 @@ public final class StringCipher {
          cipher.init(2, skeySpec, ivSpec);
          byte[] original = cipher.doFinal(Base64.getDecoder().decode(raja));
          j.n.b.j_2.d(original, "original");
-         Charset utf8 = j.r.a.a;
+         Charset utf8 = Charsets.UTF_8;
          return new String(original, utf8);
       } catch (Exception e) {
          e.printStackTrace();
@@ -89,7 +91,7 @@ public final class StringCipher {
          cipher.init(2, keySpec, ivSpec);
          byte[] original = cipher.doFinal(Base64.getDecoder().decode(encrypted));
          j.n.b.j_2.d(original, "original");
-         Charset utf8 = j.r.a.a;
+         Charset utf8 = Charsets.UTF_8;
          return new String(original, utf8);
       } catch (Exception e) {
          e.printStackTrace();
@@ -105,33 +107,33 @@ public final class StringCipher {
       decoder = base64Decoder;
       byte[] bytes = decoder.decode(encodedSeedA);
       j.n.b.j_2.d(bytes, "decoder.decode(Malayali)");
-      seedA = new String(bytes, j.r.a.a);
+      seedA = new String(bytes, Charsets.UTF_8);
       // Each seed and secret is decoded twice. Only the second result is used as key, IV or
       // payload.
       bytes = decoder.decode(seedA);
       j.n.b.j_2.d(bytes, "decoder.decode(Malayaliv1)");
-      seedB = new String(bytes, j.r.a.a);
+      seedB = new String(bytes, Charsets.UTF_8);
       bytes = decoder.decode(encodedSeedC);
       j.n.b.j_2.d(bytes, "decoder.decode(Malayalam)");
-      seedC = new String(bytes, j.r.a.a);
+      seedC = new String(bytes, Charsets.UTF_8);
       bytes = decoder.decode(seedC);
       j.n.b.j_2.d(bytes, "decoder.decode(Malayalamv1)");
-      seedD = new String(bytes, j.r.a.a);
+      seedD = new String(bytes, Charsets.UTF_8);
       bytes = decoder.decode(encodedSecretA);
       j.n.b.j_2.d(bytes, "decoder.decode(rajyam)");
-      secretA = new String(bytes, j.r.a.a);
+      secretA = new String(bytes, Charsets.UTF_8);
       bytes = decoder.decode(secretA);
       j.n.b.j_2.d(bytes, "decoder.decode(rajyamv1)");
-      secretB = new String(bytes, j.r.a.a);
+      secretB = new String(bytes, Charsets.UTF_8);
       // Both tokens use seedB as key and seedD as IV. A token is null if its decryption fails, and
       // no exception escapes.
       tokenA = instance.decryptString(seedB, seedD, secretB);
       bytes = decoder.decode(encodedSecretC);
       j.n.b.j_2.d(bytes, "decoder.decode(yudham)");
-      secretC = new String(bytes, j.r.a.a);
+      secretC = new String(bytes, Charsets.UTF_8);
       bytes = decoder.decode(secretC);
       j.n.b.j_2.d(bytes, "decoder.decode(yudhamv1)");
-      secretD = new String(bytes, j.r.a.a);
+      secretD = new String(bytes, Charsets.UTF_8);
       tokenB = instance.decryptString(seedB, seedD, secretD);
    }
 }

@@ -1,9 +1,9 @@
 package app.server.list;
 
 import app.core.connect.ServerConnectRequest;
+import app.robo.vpn.common.utils.Extensions;
 import app.robo.vpn.domain.model.Server;
 
-import app.robo.vpn.common.utils.Extensions;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

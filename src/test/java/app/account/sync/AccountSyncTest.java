@@ -1,6 +1,5 @@
 package app.account.sync;
 
-import app.robo.vpn.common.utils.Extensions;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -13,6 +12,7 @@ import app.remote.firebase.CreateUserSingle;
 import app.remote.firebase.EntryPoint;
 import app.remote.firebase.FirebaseRxTest;
 import app.remote.firebase.SignInWithEmailSingle;
+import app.robo.vpn.common.utils.Extensions;
 import app.robo.vpn.domain.model.User;
 
 import com.google.android.gms.internal.firebase_auth_api.zzqd;
@@ -21,6 +21,7 @@ import com.google.firebase.firestore.FieldValue;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.core.FirestoreClient;
 
+import io.reactivex.Observable;
 import io.reactivex.observers.TestObserver;
 
 import java.util.List;
@@ -40,14 +41,14 @@ public class AccountSyncTest {
 
     private TestObserver<Void> signUp(String password) throws InterruptedException {
         repository.context = RuntimeEnvironment.getApplication();
-        return FirebaseRxTest.await(h.c.h_2.c(new CreateUserSingle<>(auth, email, password))
+        return FirebaseRxTest.await(Observable.create(new CreateUserSingle<>(auth, email, password))
                 .flatMapCompletable(new DeviceProfileWriter<>(repository, email))
                 .doOnComplete(new VerificationEmailSender(repository)).test());
     }
 
     private Map<String, Object> syncTraffic() throws InterruptedException {
         FirebaseRxTest.await(Extensions.rxGet(FirebaseFirestore.getInstance().a("users").g(email))
-                .d(new TrafficSyncFunction<>(10, 20, "users", email)).test()).assertValue(true);
+                .flatMap(new TrafficSyncFunction<>(10, 20, "users", email)).test()).assertValue(true);
         return (Map<String, Object>) FirestoreClient.read("users/" + email).get("traffic");
     }
 
@@ -70,21 +71,21 @@ public class AccountSyncTest {
     @Test
     public void signInGivesTheUserOfItsDocument() throws Exception {
         signUp("secret1");
-        TestObserver<Object> user = FirebaseRxTest.await(h.c.h_2.c(new SignInWithEmailSingle<>(auth, email, "secret1"))
-                .d(new UserDocumentFetcher<>(email)).map(UserMapper.INSTANCE).test());
+        TestObserver<Object> user = FirebaseRxTest.await(Observable.create(new SignInWithEmailSingle<>(auth, email, "secret1"))
+                .flatMap(new UserDocumentFetcher<>(email)).map(UserMapper.INSTANCE).test());
         assertEquals(email, ((User) user.values().get(0)).getEmail());
     }
 
     @Test
     public void signInWithAWrongPasswordFails() throws Exception {
         signUp("secret1");
-        FirebaseRxTest.await(h.c.h_2.c(new SignInWithEmailSingle<>(auth, email, "wrong")).test())
+        FirebaseRxTest.await(Observable.create(new SignInWithEmailSingle<>(auth, email, "wrong")).test())
                 .assertErrorMessage("ERROR_WRONG_PASSWORD");
     }
 
     @Test
     public void signInWithAnEmptyPasswordFails() throws Exception {
-        FirebaseRxTest.await(h.c.h_2.c(new SignInWithEmailSingle<>(auth, email, "")).test())
+        FirebaseRxTest.await(Observable.create(new SignInWithEmailSingle<>(auth, email, "")).test())
                 .assertError(IllegalArgumentException.class);
     }
 

@@ -54,39 +54,39 @@ public class FirebaseRxTest {
 
     @Test
     public void passwordResetMailsTheAccount() throws Exception {
-        await(h.c.h_2.c(new CreateUserSingle<>(auth, email, "secret1")).test());
-        await(h.c.a.c(new SendPasswordResetCompletable(auth, email)).test()).assertComplete();
+        await(Observable.create(new CreateUserSingle<>(auth, email, "secret1")).test());
+        await(Completable.create(new SendPasswordResetCompletable(auth, email)).test()).assertComplete();
         assertTrue(zzqd.outbox.contains("sendPasswordResetEmail " + email));
     }
 
     @Test
     public void passwordResetForAnUnknownEmailFails() throws Exception {
-        await(h.c.a.c(new SendPasswordResetCompletable(auth, email)).test()).assertErrorMessage("ERROR_USER_NOT_FOUND");
+        await(Completable.create(new SendPasswordResetCompletable(auth, email)).test()).assertErrorMessage("ERROR_USER_NOT_FOUND");
     }
 
     @Test
     public void documentsAreWrittenMergedAndRead() throws Exception {
         DocumentReference a = items.g("a");
-        await(h.c.a.c(new SetDocumentCompletable(a, Map.of("n", 1L, "m", Map.of("x", 1L)))).test()).assertComplete();
-        await(h.c.a.c(new SetDocumentMergeCompletable(a, Map.of("m", Map.of("y", 2L)))).test()).assertComplete();
-        await(h.c.h_2.c(new SetDocumentMergeSingle<>(items.g("b"), Map.of("n", 2L))).test()).assertValue(true);
-        assertEquals(Map.of("x", 1L, "y", 2L), await(h.c.h_2.c(new DocumentGetSingle<>(a)).test()).values().get(0).e("m"));
-        assertEquals(2, await(h.c.h_2.c(new CollectionGetSingle<>(items)).test()).values().get(0).documents.size());
-        assertEquals(2, await(h.c.h_2.c(new QueryGetSingle<>(items)).test()).values().get(0).documents.size());
-        await(h.c.a.c(new SetDocumentCompletable(a, Map.of("n", 3L))).test());
-        assertNull(await(h.c.h_2.c(new DocumentGetSingle<>(a)).test()).values().get(0).e("m"));
+        await(Completable.create(new SetDocumentCompletable(a, Map.of("n", 1L, "m", Map.of("x", 1L)))).test()).assertComplete();
+        await(Completable.create(new SetDocumentMergeCompletable(a, Map.of("m", Map.of("y", 2L)))).test()).assertComplete();
+        await(Observable.create(new SetDocumentMergeSingle<>(items.g("b"), Map.of("n", 2L))).test()).assertValue(true);
+        assertEquals(Map.of("x", 1L, "y", 2L), await(Observable.create(new DocumentGetSingle<>(a)).test()).values().get(0).e("m"));
+        assertEquals(2, await(Observable.create(new CollectionGetSingle<>(items)).test()).values().get(0).documents.size());
+        assertEquals(2, await(Observable.create(new QueryGetSingle<>(items)).test()).values().get(0).documents.size());
+        await(Completable.create(new SetDocumentCompletable(a, Map.of("n", 3L))).test());
+        assertNull(await(Observable.create(new DocumentGetSingle<>(a)).test()).values().get(0).e("m"));
     }
 
     @Test
     public void loadingShowsWhileACompletableRuns() throws Exception {
-        await(Completable.wrap(new LoadingCompletableTransformer(view).a(h.c.a.c(new SetDocumentCompletable(items.g("a"), Map.of())))).test())
+        await(Completable.wrap(new LoadingCompletableTransformer(view).apply(Completable.create(new SetDocumentCompletable(items.g("a"), Map.of())))).test())
                 .assertComplete();
         assertEquals(List.of(true, false), loading);
     }
 
     @Test
     public void loadingEndsOnDispose() {
-        Observable.wrap(new LoadingFlowableTransformer<>(view).a(h.c.h_2.c(new DocumentGetSingle<>(items.g("a"))))).test().dispose();
+        Observable.wrap(new LoadingFlowableTransformer<>(view).apply(Observable.create(new DocumentGetSingle<>(items.g("a"))))).test().dispose();
         assertEquals(List.of(true, false), loading);
     }
 }

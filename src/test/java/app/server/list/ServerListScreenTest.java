@@ -1,6 +1,5 @@
 package app.server.list;
 
-import app.robo.vpn.common.utils.Extensions;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -22,6 +21,7 @@ import app.account.sync.PlayStoreInstallCheck;
 import app.core.connect.ServerConnectRequest;
 import app.remote.firebase.CountryFlags;
 import app.robo.vpn.R;
+import app.robo.vpn.common.utils.Extensions;
 import app.robo.vpn.common.widget.SelectionItemView;
 import app.robo.vpn.domain.model.Server;
 import app.robo.vpn.presentation.servers.ServerListPresenter;
@@ -108,7 +108,7 @@ public class ServerListScreenTest implements LifecycleOwner {
     public void failedLoadReachesShowError() {
         List<String> errors = new ArrayList<>();
         ServerListPresenter presenter = new ServerListPresenter();
-        presenter.repository = () -> new h.c.h_2<>(Observable.error(new IllegalStateException("offline")));
+        presenter.repository = () -> Observable.error(new IllegalStateException("offline"));
         presenter.view = new ServerListView() {
             public void showServers(List<Server> list) {
                 errors.add("servers");

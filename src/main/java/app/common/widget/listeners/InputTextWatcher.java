@@ -8,8 +8,8 @@ import android.widget.EditText;
 import app.robo.vpn.R;
 import app.robo.vpn.common.widget.InputView;
 
-import j.j_2;
-import j.n.a.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class InputTextWatcher implements TextWatcher {
    public final InputView inputView;
@@ -26,13 +26,13 @@ public final class InputTextWatcher implements TextWatcher {
    public void onTextChanged(CharSequence text, int start, int before, int count) {
       // The callback gets the field's full current text, read from the view, not just the changed
       // range.
-      l_2<String, j_2> onTextChanged = this.inputView.getOnTextChanged();
+      Function1<String, Unit> onTextChanged = this.inputView.getOnTextChanged();
       if (onTextChanged != null) {
          View itemView = this.inputView.itemView;
          j.n.b.j_2.d(itemView, "itemView");
          EditText editText = (EditText) itemView.findViewById(R.id.editText);
          j.n.b.j_2.d(editText, "itemView.editText");
-         onTextChanged.b(editText.getText().toString());
+         onTextChanged.invoke(editText.getText().toString());
       }
 
       // Runs on every edit, even when no callback is set.

@@ -4,19 +4,21 @@ import android.view.View;
 
 import app.robo.vpn.common.widget.AuthToolbar;
 
-import j.j_2;
-import j.n.a.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class RightClickHandler extends j.n.b.i_2 implements l_2<View, j_2> {
+public final class RightClickHandler extends FunctionReferenceImpl implements Function1 {
    @Override
-   public j_2 b(View view) {
+   public Object invoke(Object view) {
       j.n.b.j_2.e((View) view, "p1");
-      j.n.a.a<j_2> handler = ((AuthToolbar) this.h_3).onBtnRightClicked;
+      Function0<Unit> handler = ((AuthToolbar) this.receiver).onBtnRightClicked;
       // With no handler set the click is ignored. The handler's result is never used.
       if (handler != null) {
-         handler.a();
+         handler.invoke();
       }
-      return j_2.a;
+      return Unit.INSTANCE;
    }
 
    public RightClickHandler(AuthToolbar toolbar) {

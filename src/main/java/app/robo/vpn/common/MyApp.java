@@ -27,8 +27,8 @@ import androidx.lifecycle.MutableLiveData;
 
 import g.d.f2;
 
-import j.c;
-import j.n.a.a;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Application subclass that holds the static app instance and context, builds the injection
@@ -43,16 +43,16 @@ public class MyApp extends Application {
     public MyApp() {
         new MutableLiveData<>();
         // the component is created lazily on first access
-        component = zziy.u0(new a<AppComponent>() {
+        component = zziy.u0(new Function0<AppComponent>() {
             @Override
-            public AppComponent a() {
+            public AppComponent invoke() {
                 return new DaggerAppComponent(new AppModule(), MyApp.this);
             }
         });
     }
 
     //define your component
-    public final c component;
+    public final Lazy component;
 
 
     public static final MyApp getInstance(){

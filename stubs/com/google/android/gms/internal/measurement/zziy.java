@@ -9,6 +9,8 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.ktx.Firebase;
 
+import io.reactivex.ObservableEmitter;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.text.SimpleDateFormat;
@@ -19,16 +21,20 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 
 public final class zziy {
     // lazy { initializer }
-    public static j.c u0(Function0<?> initializer) {
-        return new j.c<>(initializer);
+    public static Lazy u0(Function0<?> initializer) {
+        return LazyKt.lazy(initializer);
     }
 
     // disposable.addTo(composite)
-    public static void x(Disposable disposable, h.c.p.a composite) {
+    public static void x(Disposable disposable, CompositeDisposable composite) {
         composite.add(disposable);
     }
 
@@ -42,7 +48,7 @@ public final class zziy {
     }
 
     // The emitter, or null once its subscriber has gone.
-    public static h.c.i_2 I(h.c.i_2 emitter) {
+    public static ObservableEmitter I(ObservableEmitter emitter) {
         return emitter.isDisposed() ? null : emitter;
     }
 
@@ -70,9 +76,9 @@ public final class zziy {
     }
 
     // mapOf(pair)
-    public static Map z0(j.d_2 pair) {
+    public static Map z0(Pair pair) {
         Map map = new LinkedHashMap<>();
-        j.k.b_2.d(map, new j.d_2[]{pair});
+        MapsKt.putAll(map, new Pair[]{pair});
         return map;
     }
 

@@ -6,9 +6,9 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import h.c.p.a;
-
 import timber.log.Timber;
+
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Base presenter bound to a lifecycle: it owns the subscriptions and the view reference for one
@@ -18,12 +18,12 @@ public abstract class BasePresenter<T> implements LifecycleObserver {
 
 
 
-    public a disposable;
+    public CompositeDisposable disposable;
 
     public T view;
 
 
-    public final a getDisposable() {
+    public final CompositeDisposable getDisposable() {
         return disposable;
     }
 
@@ -33,13 +33,13 @@ public abstract class BasePresenter<T> implements LifecycleObserver {
     public void onCreate(){
         // A fresh container on each ON_CREATE, so subscriptions from an earlier cycle are not
         // carried over.
-        disposable = new a();
+        disposable = new CompositeDisposable();
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void onDestroy() {
         if(disposable != null){
-            disposable.e();
+            disposable.dispose();
         }
 
         // Dropping the view keeps a destroyed screen from being held or shown errors.

@@ -9,6 +9,7 @@ import app.robo.vpn.common.MyApp;
 
 import com.google.firebase.firestore.DocumentReference;
 
+import io.reactivex.Observable;
 import io.reactivex.subjects.PublishSubject;
 
 import java.util.Map;
@@ -37,11 +38,11 @@ public final class Extensions {
         return id == 0 ? -1 : id;
     }
 
-    public static h.c.h_2 rxGet(DocumentReference reference) {
-        return h.c.h_2.c(new DocumentGetSingle<>(reference));
+    public static Observable rxGet(DocumentReference reference) {
+        return Observable.create(new DocumentGetSingle<>(reference));
     }
 
-    public static h.c.h_2 rxSetWithMerge(DocumentReference reference, Map<String, Object> data) {
-        return h.c.h_2.c(new SetDocumentMergeSingle<>(reference, data));
+    public static Observable rxSetWithMerge(DocumentReference reference, Map<String, Object> data) {
+        return Observable.create(new SetDocumentMergeSingle<>(reference, data));
     }
 }

@@ -10,15 +10,15 @@ import app.common.widget.listeners.LeftClickHandler;
 import app.common.widget.listeners.RightClickHandler;
 import app.robo.vpn.R;
 
-import j.j_2;
-import j.n.a.a;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Bar with a left (back) and a right button; their handlers are read on each click.
  */
 public final class AuthToolbar extends RelativeLayout {
-    public a<Boolean> onBtnLeftClicked;
-    public a<j_2> onBtnRightClicked;
+    public Function0<Boolean> onBtnLeftClicked;
+    public Function0<Unit> onBtnRightClicked;
 
     public AuthToolbar(Context context, AttributeSet attrs) {
         super(context, attrs);

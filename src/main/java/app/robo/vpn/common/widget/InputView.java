@@ -19,12 +19,10 @@ import app.common.widget.listeners.PasswordToggleListener;
 import app.common.widget.listeners.InputFocusListener;
 import app.common.widget.listeners.InputTextWatcher;
 import app.common.widget.listeners.AttrIds;
-
-import androidx.core.content.res.ResourcesCompat;
 import app.robo.vpn.common.utils.Extensions;
 
-import j.j_2;
-import j.n.a.l_2;
+import androidx.core.content.res.ResourcesCompat;
+
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -35,7 +33,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class InputView extends RelativeLayout implements View.OnClickListener {
 
-    public l_2<? super String, j_2> onTextChanged;
+    public Function1<? super String, Unit> onTextChanged;
     public boolean error;
     public final View itemView;
     public int iconType;
@@ -142,8 +140,8 @@ public final class InputView extends RelativeLayout implements View.OnClickListe
         return this.error;
     }
 
-    public final l_2<String, j_2> getOnTextChanged() {
-        return (l_2<String, j_2>) this.onTextChanged;
+    public final Function1<String, Unit> getOnTextChanged() {
+        return (Function1<String, Unit>) this.onTextChanged;
     }
 
     public final String getText() {
@@ -174,7 +172,7 @@ public final class InputView extends RelativeLayout implements View.OnClickListe
     }
 
     public final void setOnTextChanged(Function1<? super String, Unit> onTextChanged) {
-        this.onTextChanged = text -> { onTextChanged.invoke(text); return j_2.a; };
+        this.onTextChanged = text -> { onTextChanged.invoke(text); return Unit.INSTANCE; };
     }
 
     public InputView(Context context, AttributeSet attrs) {

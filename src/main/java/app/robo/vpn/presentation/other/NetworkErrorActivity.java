@@ -1,6 +1,5 @@
 package app.robo.vpn.presentation.other;
 
-import app.robo.vpn.common.utils.NetworkSession;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -8,6 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.robo.vpn.R;
+import app.robo.vpn.common.utils.NetworkSession;
 import app.robo.vpn.presentation.main.MainActivity;
 
 import com.google.android.gms.internal.measurement.zziy;

@@ -162,7 +162,7 @@ public final class PremiumPresenter extends BasePresenter<PremiumView> implement
                 // State a is set to 3 whether or not teardown threw.
                 clientImpl.a = 3;
             }
-            billingRepo.disposables.e();
+            billingRepo.disposables.dispose();
         } else {
             j.n.b.j_2.k("billingRepository");
             throw null;

@@ -1,11 +1,11 @@
 package app.robo.vpn.presentation.servers;
 
-import app.robo.vpn.common.utils.IoToMainTransformers;
 import app.robo.vpn.common.base.BasePresenter;
 
 import com.google.android.gms.internal.measurement.zziy;
 
 import shared.vpn.app.domain.repository.ServerRepository;
+import app.robo.vpn.common.utils.IoToMainTransformers;
 import app.serverlist.ServerListConsumer;
 import app.serverlist.ServerListErrorConsumer;
 import app.serverlist.ServerListView;
@@ -19,6 +19,6 @@ public final class ServerListPresenter extends BasePresenter<ServerListView> {
     @Override
     public void onCreate() {
         super.onCreate();
-        zziy.x(repository.getServers().b(IoToMainTransformers.OBSERVABLE).h(new ServerListConsumer(this), new ServerListErrorConsumer(this)), getDisposable());
+        zziy.x(repository.getServers().compose(IoToMainTransformers.OBSERVABLE).subscribe(new ServerListConsumer(this), new ServerListErrorConsumer(this)), getDisposable());
     }
 }

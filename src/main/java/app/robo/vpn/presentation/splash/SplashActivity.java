@@ -1,8 +1,8 @@
 package app.robo.vpn.presentation.splash;
 
-import app.robo.vpn.common.utils.NetworkSession;
 import shared.vpn.app.common.base.BaseActivity;
 import shared.vpn.app.common.base.BaseFragment;
+import app.robo.vpn.common.utils.NetworkSession;
 import app.splash.SplashFragment;
 
 import j.n.b.j_2;

@@ -5,9 +5,9 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import app.robo.vpn.common.utils.NetworkSession;
 import app.robo.vpn.presentation.other.NetworkErrorActivity;
 
-import app.robo.vpn.common.utils.NetworkSession;
 
 import io.reactivex.disposables.Disposable;
 

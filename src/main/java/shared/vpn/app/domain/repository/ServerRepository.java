@@ -4,6 +4,8 @@ import app.robo.vpn.domain.model.Server;
 
 import java.util.List;
 
+import io.reactivex.Observable;
+
 public interface ServerRepository {
-    h.c.h_2<List<Server>> getServers();
+    Observable<List<Server>> getServers();
 }

@@ -12,6 +12,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import kotlin.Unit;
+
 @RunWith(RobolectricTestRunner.class)
 public class AuthToolbarTest {
     @Test
@@ -21,7 +23,7 @@ public class AuthToolbarTest {
         boolean[] rightClicked = {false};
         toolbar.onBtnRightClicked = () -> {
             rightClicked[0] = true;
-            return j.j_2.a;
+            return Unit.INSTANCE;
         };
         toolbar.findViewById(R.id.btnRight).performClick();
         assertTrue(rightClicked[0]);

@@ -48,6 +48,8 @@ import g.b.a.a.d_2;
 import g.b.a.a.g_2;
 import timber.log.Timber;
 
+import io.reactivex.Observable;
+
 @RunWith(RobolectricTestRunner.class)
 public class PremiumPresenterTest {
     private static final String PRICES = "showPrices[$2.00, $10.00, 20]";
@@ -122,7 +124,7 @@ public class PremiumPresenterTest {
     @Test
     public void aYearlyPurchaseIsAcknowledgedAndSavedForTheSignedInUser() throws Exception {
         String email = "p" + System.nanoTime() + "@robo.test";
-        FirebaseRxTest.await(h.c.h_2.c(new CreateUserSingle<>(FirebaseAuth.getInstance(), email, "secret1")).test());
+        FirebaseRxTest.await(Observable.create(new CreateUserSingle<>(FirebaseAuth.getInstance(), email, "secret1")).test());
         createAndShowPrices();
         store.buy("robo_yearly");
         until(() -> calls.contains("setLoading[true]"));
