@@ -105,11 +105,11 @@ public final class DeviceProfileWriter<T, R> implements Function {
         devicePairs[8] = new Pair<>("display_version", displayVersion);
         j.n.b.j_2.e(devicePairs, "pairs");
         // A LinkedHashMap keeps the deviceInfo keys in the order of devicePairs.
-        LinkedHashMap deviceInfo = new LinkedHashMap<>(zziy.y0(9));
+        LinkedHashMap deviceInfo = new LinkedHashMap<>(MapsKt.mapCapacity(9));
         MapsKt.putAll(deviceInfo, devicePairs);
         pairs[2] = new Pair<>("deviceInfo", deviceInfo);
         j.n.b.j_2.e(pairs, "pairs");
-        HashMap map = new HashMap<>(zziy.y0(3));
+        HashMap map = new HashMap<>(MapsKt.mapCapacity(3));
         MapsKt.putAll(map, pairs);
         DocumentReference g = zziy.X(Firebase.a).a("users").g(this.email);
         j.n.b.j_2.d(g, "Firebase.firestore\n     \u2026         .document(email)");

@@ -38,9 +38,11 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.internal.operators.observable.ObservableJust;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -261,7 +263,7 @@ public final class PurchaseManager implements BillingRepository, g.b.a.a.i_2, g.
                         g.b.a.a.h_2 p = (g.b.a.a.h_2) data;
                         if (p == null) {
                             Object myItem = FieldValue.a;
-                            Map<String, Object> m = zziy.z0(new Pair<>("premium", myItem));
+                            Map<String, Object> m = MapsKt.mapOf(new Pair<>("premium", myItem));
                             Map<String, Object> map = m;
                             observable = Observable.fromCallable(new PatchUserCallable<>(user, map));
                             j.n.b.j_2.d(observable, "Observable.fromCallable \u2026Purchase>()\n            }");
@@ -269,13 +271,13 @@ public final class PurchaseManager implements BillingRepository, g.b.a.a.i_2, g.
                         } else {
                             Object premium = new Gson().fromJson(p.a, new ProfileMapTypeToken().getType());
                             j.n.b.j_2.d(premium, "Gson().fromJson(\n       \u2026y?>?>() {}.type\n        )");
-                            observable = Observable.fromCallable(new SetUserCallable<>(user, zziy.z0(new Pair<>("premium", (Map) premium)), p));
+                            observable = Observable.fromCallable(new SetUserCallable<>(user, MapsKt.mapOf(new Pair<>("premium", (Map) premium)), p));
                             j.n.b.j_2.d(observable, "Observable.fromCallable \u2026istOf(purchase)\n        }");
                         }
                     } else {
                         Timber.d("syncPurchase failed");
                         ObjectHelper.requireNonNull(purchases, "item is null");
-                        observable = zziy.C0((ObservableJust) new ObservableJust<>(purchases));
+                        observable = RxJavaPlugins.onAssembly(new ObservableJust<>(purchases));
 
                         j.n.b.j_2.d(observable, "Observable.just(purchases)");
                     }

@@ -9,8 +9,10 @@ import com.google.firebase.ktx.Firebase;
 import java.util.Map;
 import java.util.concurrent.Callable;
 
+import kotlin.collections.CollectionsKt;
+
 /**
- * Writes data to the user's document with SetOptions.d and returns zziy.v0(callback) without
+ * Writes data to the user's document with SetOptions.d and returns listOf(callback) without
  * waiting for the set to finish.
  */
 public final class SetUserCallable<V> implements Callable {
@@ -21,7 +23,7 @@ public final class SetUserCallable<V> implements Callable {
     @Override
     public Object call() {
         zziy.X(Firebase.a).a("users").g(this.user.getEmail()).b(this.data, SetOptions.d);
-        return zziy.v0(this.callback);
+        return CollectionsKt.listOf(this.callback);
     }
 
     public SetUserCallable(User user, Map map, g.b.a.a.h_2 callback) {

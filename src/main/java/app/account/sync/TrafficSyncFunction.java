@@ -61,13 +61,13 @@ public final class TrafficSyncFunction<T, R> implements Function {
         j.n.b.j_2.d(now, "Calendar.getInstance()");
         pairs[2] = new Pair<>("updateAt", zziy.W0(now, null, 1));
         j.n.b.j_2.e(pairs, "pairs");
-        int capacity = zziy.y0(3);
+        int capacity = MapsKt.mapCapacity(3);
         LinkedHashMap trafficMap = new LinkedHashMap<>(capacity);
         j.n.b.j_2.e(pairs, "$this$toMap");
         j.n.b.j_2.e(trafficMap, "destination");
         MapsKt.putAll(trafficMap, pairs);
 
-        Map<String, Object> localProps = zziy.z0(new Pair<>("traffic", trafficMap));
+        Map<String, Object> localProps = MapsKt.mapOf(new Pair<>("traffic", trafficMap));
 
         Timber.d("syncTraffic: " + localProps);
 

@@ -3,9 +3,9 @@ package app.remote.firebase;
 import app.robo.vpn.common.utils.Extensions;
 import android.util.Patterns;
 
-import com.google.android.gms.internal.measurement.zziy;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * A utility class for looking up icons by name and checking emails.
@@ -15,7 +15,7 @@ public final class CountryFlags {
 
     // Lazily read Android ID
     public static final Lazy androidIdProvider =
-            zziy.u0(AndroidIdProvider.INSTANCE);
+            LazyKt.lazy(AndroidIdProvider.INSTANCE);
 
     /**
      * Finds the resource ID of an icon based on its name.

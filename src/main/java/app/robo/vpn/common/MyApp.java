@@ -9,7 +9,6 @@ import android.os.Bundle;
 import com.google.android.gms.internal.firebase_auth_api.zzqd;
 import com.google.android.gms.internal.firebase_auth_api.zzse;
 import com.google.android.gms.internal.firebase_auth_api.zzvc;
-import com.google.android.gms.internal.measurement.zziy;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.firebase.FirebaseApp;
@@ -28,6 +27,7 @@ import androidx.lifecycle.MutableLiveData;
 import g.d.f2;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -43,7 +43,7 @@ public class MyApp extends Application {
     public MyApp() {
         new MutableLiveData<>();
         // the component is created lazily on first access
-        component = zziy.u0(new Function0<AppComponent>() {
+        component = LazyKt.lazy(new Function0<AppComponent>() {
             @Override
             public AppComponent invoke() {
                 return new DaggerAppComponent(new AppModule(), MyApp.this);

@@ -1,4 +1,4 @@
-// Stand-in for zziy, where the shrinker merged small Kotlin, RxJava, view and Firebase helpers.
+// Stand-in for zziy, where the shrinker merged small RxJava, view, text and Firebase helpers.
 package com.google.android.gms.internal.measurement;
 
 import android.view.LayoutInflater;
@@ -15,24 +15,9 @@ import io.reactivex.disposables.Disposable;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
-import java.util.Collections;
-import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Locale;
-import java.util.Map;
-
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.Pair;
-import kotlin.collections.MapsKt;
-import kotlin.jvm.functions.Function0;
 
 public final class zziy {
-    // lazy { initializer }
-    public static Lazy u0(Function0<?> initializer) {
-        return LazyKt.lazy(initializer);
-    }
-
     // disposable.addTo(composite)
     public static void x(Disposable disposable, CompositeDisposable composite) {
         composite.add(disposable);
@@ -68,27 +53,5 @@ public final class zziy {
     // "$value"
     public static String K(Object value) {
         return String.valueOf(value);
-    }
-
-    // The capacity of a hash map for n entries.
-    public static int y0(int n) {
-        return kotlin.collections.MapsKt.mapCapacity(n);
-    }
-
-    // mapOf(pair)
-    public static Map z0(Pair pair) {
-        Map map = new LinkedHashMap<>();
-        MapsKt.putAll(map, new Pair[]{pair});
-        return map;
-    }
-
-    // Observable.just(...) as assembled
-    public static <T> T C0(T observable) {
-        return observable;
-    }
-
-    // listOf(value)
-    public static <T> List<T> v0(T value) {
-        return Collections.singletonList(value);
     }
 }

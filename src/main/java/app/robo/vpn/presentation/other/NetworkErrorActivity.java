@@ -15,6 +15,7 @@ import com.google.android.gms.internal.measurement.zziy;
 import java.util.HashMap;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
 public final class NetworkErrorActivity extends AppCompatActivity {
@@ -45,7 +46,7 @@ public final class NetworkErrorActivity extends AppCompatActivity {
     /**
      * The session is built on first getSession call, which is the first click, not in onCreate.
      */
-    public final Lazy session$delegate = zziy.u0(
+    public final Lazy session$delegate = LazyKt.lazy(
             new Function0<NetworkSession>() {
                 @Override
                 public final NetworkSession invoke() {

@@ -3,12 +3,12 @@ package app.robo.vpn.presentation.profile;
 import app.robo.vpn.common.base.BasePresenter;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
-import com.google.android.gms.internal.measurement.zziy;
 
 import j.n.b.j_2;
 
 import shared.vpn.app.domain.repository.UserRepository;
 
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -18,7 +18,7 @@ public final class EditProfilePresenter extends BasePresenter<Object> {
     public UserRepository userRepository;
 
     public EditProfilePresenter() {
-        zziy.u0(
+        LazyKt.lazy(
                 new Function0<GoogleSignInOptions>() {
                     @Override
                     public GoogleSignInOptions invoke() {
