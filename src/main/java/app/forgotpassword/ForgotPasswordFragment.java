@@ -93,7 +93,7 @@ public final class ForgotPasswordFragment extends BaseFragment implements Forgot
         }
         ((InputView) forgotPasswordFragment.findCachedView(R.id.inputAddress)).setError(true);
         SnackBarView snackBarView = (SnackBarView) forgotPasswordFragment.findCachedView(R.id.snackBar);
-        snackBarView.showMessage(forgotPasswordFragment.getString(2131820967));
+        snackBarView.showMessage(forgotPasswordFragment.getString(R.string.error_invalid_email));
     }
 
     /**
@@ -175,7 +175,7 @@ public final class ForgotPasswordFragment extends BaseFragment implements Forgot
 
     @Override
     public int getLayoutId() {
-        return 2131558454;
+        return R.layout.fragment_forgot_password;
     }
 
     @Override
@@ -189,7 +189,7 @@ public final class ForgotPasswordFragment extends BaseFragment implements Forgot
             String string = context.getString(R.string.reset_password_email);
             Intrinsics.checkNotNullExpressionValue((Object) string, "context.getString(R.string.reset_password_email)");
             messageDialog.setTitle(string);
-            String string2 = context.getString(2131820971);
+            String string2 = context.getString(R.string.message_reset_password_email);
             Intrinsics.checkNotNullExpressionValue((Object) string2, "context.getString(R.stri…age_reset_password_email)");
             messageDialog.setMessage(string2);
             String string3 = context.getString(R.string.ok);

@@ -1,5 +1,6 @@
 package app.policy;
 
+import app.robo.vpn.R;
 import app.robo.vpn.common.base.BasePresenter;
 import app.robo.vpn.presentation.other.policy.PrivatePolicyPresenter;
 import shared.vpn.app.common.base.BaseFragment;
@@ -55,6 +56,6 @@ public final class PrivacyPolicyFragment extends BaseFragment<Object, PrivatePol
 
     @Override
     public int getLayoutId() {
-        return 2131558458;
+        return R.layout.fragment_privacy_policy;
     }
 }

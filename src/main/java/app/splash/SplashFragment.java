@@ -101,7 +101,7 @@ public final class SplashFragment extends BaseFragment implements SplashView {
 
     @Override // app.core.base.BaseFragment
     public int getLayoutId() {
-        return 2131558460;
+        return R.layout.fragment_splash;
     }
 
     @Override // app.core.base.BaseFragment, androidx.fragment.app.Fragment

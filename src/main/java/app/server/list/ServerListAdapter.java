@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.remote.firebase.CountryFlags;
+import app.robo.vpn.R;
 import app.robo.vpn.common.widget.SelectionItemView;
 import app.robo.vpn.domain.model.Server;
 
@@ -37,9 +38,9 @@ public final class ServerListAdapter extends RecyclerView.Adapter<RecyclerView.V
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // View type 1 is a server row and anything else inflates the placeholder layout.
         if (viewType == 1) {
-            return new ServerViewHolder(zziy.n0(viewGroup, 2131558466));
+            return new ServerViewHolder(zziy.n0(viewGroup, R.layout.item_server));
         }
-        return new PlaceholderViewHolder(zziy.n0(viewGroup, 2131558464));
+        return new PlaceholderViewHolder(zziy.n0(viewGroup, R.layout.item_server_placeholder));
     }
 
     // The first and the last position hold placeholders, everything in between is a server.

@@ -28,10 +28,10 @@ public final class InputFocusListener implements View.OnFocusChangeListener {
          // Gaining focus clears the error state; losing focus leaves it as it was.
          this.inputView.setError(false);
          context = this.inputView.getContext();
-         colorRes = 2131099716;
+         colorRes = R.color.input_text_focused;
       } else {
          context = this.inputView.getContext();
-         colorRes = 2131099719;
+         colorRes = R.color.input_text;
       }
       int color = ContextCompat.getColor(context, colorRes);
 

@@ -81,10 +81,10 @@ public final class InputView extends RelativeLayout implements View.OnClickListe
         int backgroundRes;
         switch(iconType) {
             case 1:
-                backgroundRes = 2131230915;
+                backgroundRes = R.drawable.ic_clear;
                 break;
             case 2:
-                backgroundRes = 2131230954;
+                backgroundRes = R.drawable.bg_password_toggle;
                 break;
             default:
                 // Types other than 1 and 2 keep whatever background the button already has.
@@ -177,8 +177,8 @@ public final class InputView extends RelativeLayout implements View.OnClickListe
 
     public InputView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        this.itemView = View.inflate(context, 2131558557, this);
-        this.setBackgroundResource(2131230838);
+        this.itemView = View.inflate(context, R.layout.view_input, this);
+        this.setBackgroundResource(R.drawable.bg_input);
         int horizontalPadding = Extensions.dpToPx(context, 16.0F);
         int verticalPadding = Extensions.dpToPx(context, 8.0F);
         this.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
@@ -203,7 +203,7 @@ public final class InputView extends RelativeLayout implements View.OnClickListe
                 EditText fontEditText = (EditText)this.itemView.findViewById(R.id.editText);
                 // getHint() is null when no hint attribute is set; the hint is then empty.
                 String hintText = fontEditText.getHint() == null ? "" : fontEditText.getHint().toString();
-                Typeface typeface = ResourcesCompat.getFont(fontEditText.getContext(), 2131296260);
+                Typeface typeface = ResourcesCompat.getFont(fontEditText.getContext(), R.font.hint_font);
                 SpannableString spannable = new SpannableString(hintText);
                 // Flag 17 makes each span cover the whole hint and stay inclusive at both ends.
                 spannable.setSpan(new CustomTypefaceSpan(hintText, typeface), 0, hintText.length(), 17);

@@ -25,7 +25,7 @@ public final class NetworkErrorActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558430);
+        setContentView(R.layout.activity_network_error);
 
         TextView btnRefresh = (TextView) this._$_findCachedViewById(R.id.btnRefresh);
         btnRefresh.setOnClickListener(
