@@ -19,14 +19,13 @@ public final class CompletableTaskListener<TResult> implements OnCompleteListene
             // Completes the emitter only once, unless it is already disposed.
             emitter.onComplete();
         } else {
-            CompletableEmitter completableEmitter = emitter;
             Throwable throwable = task.j();
             if (throwable == null) {
                 // A failed task with no exception still needs a Throwable, because the error path
                 // does not accept null.
                 throwable = new Throwable("Something error...");
             }
-            completableEmitter.onError(throwable);
+            emitter.onError(throwable);
         }
     }
 

@@ -14,8 +14,8 @@ public final class AdsWorker extends Worker {
 
     @Override
     public ListenableWorker.Result doWork() {
-        // Sets the banner flag to true on each run, then posts the AdsSettings value on the event bus; the
-        // work always reports success.
+        // Sets the banner flag to true on each run, then posts the AdsSettings value as an event;
+        // the work always reports success.
         Extensions.putFlag("KEY_SHOULD_SHOW_BANNER", true);
         Extensions.postEvent(this, AdsSettings.SHOW_BANNER);
         ListenableWorker.Result.Success result = new ListenableWorker.Result.Success();
